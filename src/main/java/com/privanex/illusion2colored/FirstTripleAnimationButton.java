@@ -1,0 +1,36 @@
+package com.privanex.illusion2colored;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+final class FirstTripleAnimationButton extends AnimatedSprite {
+
+	private GameScene scene;
+	
+	private MainActivity activity;
+	
+	FirstTripleAnimationButton(final GameScene gameScene, final float pX, final float pY, final ITiledTextureRegion pTextureRegion, final VertexBufferObjectManager pManager, MainActivity activity) {
+		
+		super(0, 0, pTextureRegion, pManager);
+		scene=gameScene;
+		this.activity=activity;
+	}
+	
+	@Override
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// Reacts to any touch action, not only down.
+		scene.activity.setButtonsVisible(false);
+		scene.activity.firstTripleLead.setIgnoreUpdate(false);
+		// All three sprites have updates enabled, but only the lead sprite is shown and animated
+		// here.
+		scene.activity.firstTripleMiddle.setIgnoreUpdate(false);
+		scene.activity.firstTripleLast.setIgnoreUpdate(false);
+		// Four equal frames, indices 0 to 3, played once. The array needs one duration per frame
+		// in that range.
+		scene.activity.firstTripleLead.animate(new long[] {scene.activity.firstTripleFrameDuration, scene.activity.firstTripleFrameDuration, scene.activity.firstTripleFrameDuration, scene.activity.firstTripleFrameDuration}, 0, 3, false, scene.activity.firstTripleListener);
+		scene.activity.firstTripleLead.setVisible(true);
+		return true;
+	}
+}

@@ -1,0 +1,34 @@
+package com.privanex.illusion2colored;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+final class FlipButton extends AnimatedSprite {
+	
+	private GameScene scene;
+	
+	private MainActivity activity;
+	
+	FlipButton(final GameScene gameScene, final float pX, final float pY, final ITiledTextureRegion pTextureRegion, final VertexBufferObjectManager pManager, MainActivity activity) {
+		
+		super(0, 0, pTextureRegion, pManager);
+		scene=gameScene;
+		this.activity=activity;
+	}
+	
+	@Override
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+			// Reacts to any touch action, not only down.
+			scene.activity.setButtonsVisible(false);
+			scene.activity.flipSpriteFront.setIgnoreUpdate(false);
+			// Both flip sprites are enabled together because the flip alternates between them.
+			scene.activity.flipSpriteBack.setIgnoreUpdate(false);
+			scene.activity.flipSpriteFront.setVisible(true);
+			// Four equal frames, indices 0 to 3, played once. The array needs one duration per
+			// frame in that range.
+			scene.activity.flipSpriteFront.animate(new long[] {scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration}, 0, 3, false, scene.activity.flipForwardListener);
+		return true;
+	}
+}

@@ -1,0 +1,23 @@
+package com.privanex.illusion2colored;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+final class PrivacyPolicyLinkListener implements View.OnClickListener {
+    private ConsentDialogHolder holder;
+
+    PrivacyPolicyLinkListener(ConsentDialogHolder owner) {
+        this.holder = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        try {
+            // Any failure to open the link, such as having no app for the link, is swallowed, so
+            // the dialog stays usable.
+            String url = holder.activity.getResources().getString(R.string.privacy_policy_link);
+            holder.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {}
+    }
+}

@@ -1,0 +1,21 @@
+package com.privanex.illusion2colored;
+
+final class SceneAttachRunnable implements Runnable
+{
+	
+    private SceneLoadThread	loadThread;
+
+	SceneAttachRunnable(SceneLoadThread s)
+	{
+		loadThread  = s;
+	}
+
+	@Override
+	public final void run()
+	{
+		loadThread.activity.loadInGameContent();
+		// The id is recorded only after loadInGameContent() returns.
+		loadThread.activity.loadedSceneId  =  loadThread.sceneId;
+	}
+
+}
