@@ -13,15 +13,15 @@ final class AdLayoutRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		if (activity.showAds) {
+		if (activity.adsEnabled) {
 			if (activity.adManager != null && activity.adManager.ready) {
 				// Age groups below 3 always see ads, group 3 only once age is confirmed, and
 				// groups above 3 never.
-				if (activity.ageGroup < 3 || (activity.ageGroup == 3 && activity.ageConfirmed))
+				if (activity.consentStatus < 3 || (activity.consentStatus == 3 && activity.ageConfirmed))
 					activity.adManager.showAd();
 			}
-			if (activity.adLayout != null)
-				activity.adLayout.requestLayout();
+			if (activity.rootLayout != null)
+				activity.rootLayout.requestLayout();
 		}
 
 	}

@@ -13,8 +13,8 @@ final class AdsPrefRunnable implements Runnable
 	public final void run()
 	{
 		// A missing key defaults to true, so ads start unless showads was saved as false.
-		checkThread.activity.showAds  =  checkThread.activity.preferences.getBoolean("showads", true);
-		if (checkThread.activity.showAds)
+		checkThread.activity.adsEnabled  =  checkThread.activity.prefs.getBoolean("showads", true);
+		if (checkThread.activity.adsEnabled)
 			checkThread.activity.initAds();
 	}
 }

@@ -3,7 +3,7 @@ package com.privanex.illusion2colored;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
-final class AltColorCycleButton extends TextButton {
+final class AltColorCycleButton extends PulsingText {
 
 	private GameScene scene;
 	
@@ -26,7 +26,7 @@ final class AltColorCycleButton extends TextButton {
 				// Finds the index of the current second colour. If no name matches, c stays 0, so
 				// the cycle moves to index 1.
 				for(int i=0; i<scene.activity.colorCount; i++) {
-					if(scene.activity.colorNames[i].equals(scene.activity.secondColor)) {
+					if(scene.activity.regions[i].equals(scene.activity.secondColor)) {
 						c=i;
 					}		
 				}
@@ -36,11 +36,11 @@ final class AltColorCycleButton extends TextButton {
 				// first colour instead.
 				if(c>scene.activity.colorCount)
 					c=0;
-				scene.activity.secondColor=scene.activity.colorNames[c];
+				scene.activity.secondColor=scene.activity.regions[c];
 				setColor(scene.activity.secondColor);	
 			}
 			catch(ArrayIndexOutOfBoundsException e) {
-				scene.activity.secondColor=scene.activity.colorNames[0];
+				scene.activity.secondColor=scene.activity.regions[0];
 				setColor(scene.activity.secondColor);				
 			}
 			

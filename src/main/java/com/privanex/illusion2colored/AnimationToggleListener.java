@@ -21,8 +21,8 @@ final class AnimationToggleListener implements IAnimationListener {
 	@Override
 	public final void onAnimationStarted(AnimatedSprite pAnimatedSprite,
 			int pInitialLoopCount) {
-		scene.activity.flipSpriteFront.setVisible(true);
-		scene.activity.flipSpriteBack.setVisible(false);
+		scene.activity.effectSprite1.setVisible(true);
+		scene.activity.effectSprite2.setVisible(false);
 	}
 
 	@Override
@@ -35,10 +35,10 @@ final class AnimationToggleListener implements IAnimationListener {
 
 	@Override
 	public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
-		if(!scene.activity.animationStopped) {
+		if(!scene.activity.animationsStopped) {
 			// Three equal frames, indices 0 to 2, played once. The array needs one duration per
 			// frame in that range.
-			scene.activity.flipSpriteBack.animate(new long[] {scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration}, 0, 2, false, scene.activity.flipBackListener);
+			scene.activity.effectSprite2.animate(new long[] {scene.activity.timingAt, scene.activity.timingAt, scene.activity.timingAt}, 0, 2, false, scene.activity.flipBackAnimationListener);
 		}
 	}
 }

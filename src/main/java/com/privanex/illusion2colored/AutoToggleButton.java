@@ -3,7 +3,7 @@ package com.privanex.illusion2colored;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
-final class AutoToggleButton extends TextButton {
+final class AutoToggleButton extends PulsingText {
 
 	private GameScene scene;
 	
@@ -22,17 +22,17 @@ final class AutoToggleButton extends TextButton {
 		// the flag exactly once.
 		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		if(pSceneTouchEvent.isActionDown()) {
-			if(scene.activity.autoEnabled) {
-				scene.activity.autoEnabled=false;
-				scene.activity.autoText.setText("Auto off");
+			if(scene.activity.autoMode) {
+				scene.activity.autoMode=false;
+				scene.activity.autoToggleButton.setText("Auto off");
 			}
 			else {
-				scene.activity.autoEnabled=true;
-				scene.activity.autoText.setText("Auto on");
+				scene.activity.autoMode=true;
+				scene.activity.autoToggleButton.setText("Auto on");
 			}
 			// Re-centres the label after its text changes, because "Auto on" and "Auto off" have
 			// different widths.
-			scene.activity.autoText.setPosition(MainActivity.cameraWidth*1/4+50-scene.activity.autoText.getWidth()/2, MainActivity.cameraHeight*17/20-scene.activity.autoText.getHeight()+20+10+30);
+			scene.activity.autoToggleButton.setPosition(MainActivity.cameraWidth*1/4+50-scene.activity.autoToggleButton.getWidth()/2, MainActivity.cameraHeight*17/20-scene.activity.autoToggleButton.getHeight()+20+10+30);
 		}
 		return true;
 	}

@@ -11,7 +11,7 @@ final class BackPressRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Runs on the UI thread and forwards the back press to the host activity.
-		thread.controller.scene.activity.hostActivity.onBackPressed();
+		thread.controller.scene.activity.dialogContext.onBackPressed();
 	}
 	
 }

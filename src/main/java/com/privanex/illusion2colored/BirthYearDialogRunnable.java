@@ -66,8 +66,8 @@ final class BirthYearDialogRunnable implements Runnable
 		// set 'OK' button and its listener
 		builder.setPositiveButton("OK", null);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-			holder.activity.onLeaveGameScene();
-			holder.activity.currentSceneName  =  "alertDialogScene";
+			holder.activity.onPauseGame();
+			holder.activity.currentScene  =  "alertDialogScene";
 		}
 
 		// create and show dialog

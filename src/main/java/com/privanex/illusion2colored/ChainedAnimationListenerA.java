@@ -22,15 +22,15 @@ final class ChainedAnimationListenerA implements AnimatedSprite.IAnimationListen
     public final void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
         // Only one of the pair is visible at a time, so the sprite that starts takes over from the
         // other.
-        owner.activity.firstLoopSpriteA.setVisible(true);
-        owner.activity.firstLoopSpriteB.setVisible(false);
+        owner.activity.effectSprite4.setVisible(true);
+        owner.activity.effectSprite5.setVisible(false);
     }
 
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // The cycle continues only while animationsStopped is false. Sprite B plays frames 0..1
         // once, without looping.
-        if (owner.activity.animationsStopped == false) owner.activity.firstLoopSpriteB.animate(new long[] { owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration }, 0, 1, false, owner.activity.firstLoopListenerB);
+        if (owner.activity.animationsStopped == false) owner.activity.effectSprite5.animate(new long[] { owner.activity.timingAu, owner.activity.timingAu }, 0, 1, false, owner.activity.chainedAnimationListenerB);
     }
 
     @Override

@@ -20,17 +20,17 @@ final class ChainedAnimationListenerB implements AnimatedSprite.IAnimationListen
 
     @Override
     public final void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
-        owner.activity.firstLoopSpriteB.setVisible(true);
-        owner.activity.firstLoopSpriteA.setVisible(false);
+        owner.activity.effectSprite5.setVisible(true);
+        owner.activity.effectSprite4.setVisible(false);
     }
 
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // There are eight durations for frames 0..7, and the count must equal last - first + 1 =
         // 8. The run does not loop, so this callback is what repeats it.
-        if (owner.activity.animationsStopped == false) owner.activity.firstLoopSpriteA.animate(new long[] { owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration,
-                owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration, owner.activity.firstLoopFrameDuration }, 0, 7, false,
-                owner.activity.firstLoopListenerA);
+        if (owner.activity.animationsStopped == false) owner.activity.effectSprite4.animate(new long[] { owner.activity.timingAu, owner.activity.timingAu, owner.activity.timingAu, owner.activity.timingAu,
+                owner.activity.timingAu, owner.activity.timingAu, owner.activity.timingAu, owner.activity.timingAu }, 0, 7, false,
+                owner.activity.chainedAnimationListenerA);
     }
 
     @Override

@@ -21,14 +21,14 @@ final class ChainedAnimationListenerC implements AnimatedSprite.IAnimationListen
     public final void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
         // Sprite A takes over from C, the last sprite of the cycle, so only one of the three is
         // visible.
-        owner.activity.secondLoopSpriteA.setVisible(true);
-        owner.activity.secondLoopSpriteC.setVisible(false);
+        owner.activity.effectSprite6.setVisible(true);
+        owner.activity.effectSprite8.setVisible(false);
     }
 
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // Sprite B plays frames 0..3 once. Four durations are needed to match the four frames.
-        if (owner.activity.animationsStopped == false) owner.activity.secondLoopSpriteB.animate(new long[] { owner.activity.secondLoopFrameDuration, owner.activity.secondLoopFrameDuration, owner.activity.secondLoopFrameDuration, owner.activity.secondLoopFrameDuration }, 0, 3, false, owner.activity.secondLoopListenerB);
+        if (owner.activity.animationsStopped == false) owner.activity.effectSprite7.animate(new long[] { owner.activity.timingAw, owner.activity.timingAw, owner.activity.timingAw, owner.activity.timingAw }, 0, 3, false, owner.activity.chainedAnimationListenerD);
     }
 
     @Override

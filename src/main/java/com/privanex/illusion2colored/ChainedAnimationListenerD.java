@@ -20,15 +20,15 @@ final class ChainedAnimationListenerD implements AnimatedSprite.IAnimationListen
     @Override
     public final void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
         // Sprite B takes over from A, so only one sprite of the cycle is visible.
-        owner.activity.secondLoopSpriteB.setVisible(true);
-        owner.activity.secondLoopSpriteA.setVisible(false);
+        owner.activity.effectSprite7.setVisible(true);
+        owner.activity.effectSprite6.setVisible(false);
     }
 
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // Sprite C plays frames 0..1, and the second frame has zero duration. The whole run
         // therefore lasts one secondLoopFrameDuration.
-        if (owner.activity.animationsStopped == false) owner.activity.secondLoopSpriteC.animate(new long[] { owner.activity.secondLoopFrameDuration, 0 }, 0, 1, false, owner.activity.secondLoopListenerC);
+        if (owner.activity.animationsStopped == false) owner.activity.effectSprite8.animate(new long[] { owner.activity.timingAw, 0 }, 0, 1, false, owner.activity.chainedAnimationListenerE);
     }
 
     @Override

@@ -21,15 +21,15 @@ final class ChainedAnimationListenerE implements AnimatedSprite.IAnimationListen
     @Override
     public final void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
         // Sprite C takes over from B, so only one sprite of the cycle is visible.
-        owner.activity.secondLoopSpriteC.setVisible(true);
-        owner.activity.secondLoopSpriteB.setVisible(false);
+        owner.activity.effectSprite8.setVisible(true);
+        owner.activity.effectSprite7.setVisible(false);
     }
 
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // Sprite A plays frames 0..3 once. The chain stops here as soon as animationsStopped is
         // set.
-        if (owner.activity.animationsStopped == false) owner.activity.secondLoopSpriteA.animate(new long[] { owner.activity.secondLoopFrameDuration, owner.activity.secondLoopFrameDuration, owner.activity.secondLoopFrameDuration, owner.activity.secondLoopFrameDuration }, 0, 3, false, owner.activity.secondLoopListenerA);
+        if (owner.activity.animationsStopped == false) owner.activity.effectSprite6.animate(new long[] { owner.activity.timingAw, owner.activity.timingAw, owner.activity.timingAw, owner.activity.timingAw }, 0, 3, false, owner.activity.chainedAnimationListenerC);
     }
 
     @Override

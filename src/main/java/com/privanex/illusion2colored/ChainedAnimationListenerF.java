@@ -21,15 +21,15 @@ final class ChainedAnimationListenerF implements AnimatedSprite.IAnimationListen
     @Override
     public final void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
         // Sprite A takes over from C, so only one sprite of the loop is visible at a time.
-        owner.activity.thirdLoopSpriteA.setVisible(true);
-        owner.activity.thirdLoopSpriteC.setVisible(false);
+        owner.activity.effectSprite9.setVisible(true);
+        owner.activity.effectSprite11.setVisible(false);
     }
 
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // Sprite B plays frames 0..3 once. The array length must stay equal to the four-frame
         // span.
-        if (owner.activity.animationsStopped == false) owner.activity.thirdLoopSpriteB.animate(new long[] { owner.activity.thirdLoopFrameDuration, owner.activity.thirdLoopFrameDuration, owner.activity.thirdLoopFrameDuration, owner.activity.thirdLoopFrameDuration }, 0, 3, false, owner.activity.thirdLoopListenerB);
+        if (owner.activity.animationsStopped == false) owner.activity.effectSprite10.animate(new long[] { owner.activity.timingAx, owner.activity.timingAx, owner.activity.timingAx, owner.activity.timingAx }, 0, 3, false, owner.activity.cyAnimationListener);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.privanex.illusion2colored;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
-final class ColorCycleButton extends TextButton {
+final class ColorCycleButton extends PulsingText {
 
 	private GameScene scene;
 	
@@ -26,7 +26,7 @@ final class ColorCycleButton extends TextButton {
 				// Finds the index of the current colour. If no name matches, c stays 0, so the
 				// cycle moves to index 1.
 				for(int i=0; i<scene.activity.colorCount; i++) {
-					if(scene.activity.colorNames[i].equals(scene.activity.firstColor)) {
+					if(scene.activity.regions[i].equals(scene.activity.firstColor)) {
 						c=i;
 					}		
 				}
@@ -36,11 +36,11 @@ final class ColorCycleButton extends TextButton {
 				// first colour instead.
 				if(c>scene.activity.colorCount)
 					c=0;
-				scene.activity.firstColor=scene.activity.colorNames[c];
+				scene.activity.firstColor=scene.activity.regions[c];
 				setColor(scene.activity.firstColor);	
 			}
 			catch(ArrayIndexOutOfBoundsException e) {
-				scene.activity.firstColor=scene.activity.colorNames[0];
+				scene.activity.firstColor=scene.activity.regions[0];
 				setColor(scene.activity.firstColor);				
 			}
 			

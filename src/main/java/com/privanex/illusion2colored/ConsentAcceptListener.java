@@ -15,11 +15,11 @@ final class ConsentAcceptListener implements DialogInterface.OnClickListener {
         // and saved.
         if (holder.activity.consentStatus == 0) {
             holder.activity.consentStatus = 1;
-            holder.activity.applyConsent();
+            holder.activity.updateAdLayout();
         } else {
             holder.activity.consentStatus = 1;
         }
-        holder.activity.saveConsent();
-        holder.activity.logEvent("I accept");
+        holder.activity.savePreferences();
+        holder.activity.saveConsentResult("I accept");
     }
 }

@@ -15,12 +15,12 @@ final class ConsentDeclineListener implements View.OnClickListener {
         // saved. Status 2 means declined.
         if (holder.activity.consentStatus == 0) {
             holder.activity.consentStatus = 2;
-            holder.activity.applyConsent();
+            holder.activity.updateAdLayout();
         } else {
             holder.activity.consentStatus = 2;
         }
-        holder.activity.saveConsent();
-        holder.activity.logEvent(holder.activity.getResources().getString(R.string.if_you_dont_want));
+        holder.activity.savePreferences();
+        holder.activity.saveConsentResult(holder.activity.getResources().getString(R.string.if_you_dont_want));
         holder.dialog.dismiss();
     }
 }

@@ -80,7 +80,7 @@ final class ConsentDialogRunnable implements Runnable {
         // is paused only where a dismiss can resume it.
         if (Build.VERSION.SDK_INT >= 17) {
             builder.setOnDismissListener(new ConsentDismissListener(holder));
-            holder.activity.pauseGame();
+            holder.activity.onPauseGame();
             holder.activity.currentScene = "alertDialogScene";
         }
         

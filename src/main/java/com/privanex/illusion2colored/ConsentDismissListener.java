@@ -14,7 +14,7 @@ final class ConsentDismissListener implements DialogInterface.OnDismissListener 
         // The game is resumed and the scene name restored unless this dialog was the first-time
         // consent prompt.
         if (holder.skipDismiss == false) {
-            holder.activity.resumeGame();
+            holder.activity.onResumeGame();
             holder.activity.currentScene = "gameScene";
         }
     }

@@ -22,11 +22,11 @@ final class CyAnimationListener implements IAnimationListener
 	{
 		// The stop flag is read only when handing on, so the step already playing always runs to
 		// its end.
-		if(scene.activity.animationStopped==false)
+		if(scene.activity.animationsStopped==false)
 		{
 			// 4 durations for tiles 0 to 3, played once so that this finish callback fires. Cz
 			// takes over afterwards.
-			scene.activity.effectSprite11.animate(new long[]{scene.activity.chainFrameDuration,scene.activity.chainFrameDuration,scene.activity.chainFrameDuration,scene.activity.chainFrameDuration}, 0, 3, false,scene.activity.czAnimationListener);
+			scene.activity.effectSprite11.animate(new long[]{scene.activity.timingAx,scene.activity.timingAx,scene.activity.timingAx,scene.activity.timingAx}, 0, 3, false,scene.activity.czAnimationListener);
 		}
 	}
 

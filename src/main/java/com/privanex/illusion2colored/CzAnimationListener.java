@@ -21,11 +21,11 @@ final class CzAnimationListener implements IAnimationListener
 	public void onAnimationFinished(AnimatedSprite arg0) 
 	{
 		// When the flag is set, the chain stops here and sprite 9 is not restarted.
-		if(scene.activity.animationStopped==false)
+		if(scene.activity.animationsStopped==false)
 		{
 			// 4 durations for tiles 0 to 3, played once so that the chained listener's finish
 			// callback runs.
-			scene.activity.effectSprite9.animate(new long[]{scene.activity.chainFrameDuration,scene.activity.chainFrameDuration,scene.activity.chainFrameDuration,scene.activity.chainFrameDuration}, 0, 3, false,scene.activity.chainedAnimationListenerF);
+			scene.activity.effectSprite9.animate(new long[]{scene.activity.timingAx,scene.activity.timingAx,scene.activity.timingAx,scene.activity.timingAx}, 0, 3, false,scene.activity.chainedAnimationListenerF);
 		}
 	}
 

@@ -36,8 +36,8 @@ final class FeedbackPromptRunnable implements Runnable
 			// API 17 and later only. Either button then returns to the game scene through the
 			// dismiss listener.
 			builder.setOnDismissListener(new GameSceneDismissListener(activity));
-			activity.onLeaveGameScene();
-			activity.currentSceneName  =  "alertDialogScene";
+			activity.onPauseGame();
+			activity.currentScene  =  "alertDialogScene";
 		}
 		builder.show();
 	}

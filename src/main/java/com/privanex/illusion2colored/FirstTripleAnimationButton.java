@@ -22,15 +22,15 @@ final class FirstTripleAnimationButton extends AnimatedSprite {
 	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Reacts to any touch action, not only down.
 		scene.activity.setButtonsVisible(false);
-		scene.activity.firstTripleLead.setIgnoreUpdate(false);
+		scene.activity.effectSprite6.setIgnoreUpdate(false);
 		// All three sprites have updates enabled, but only the lead sprite is shown and animated
 		// here.
-		scene.activity.firstTripleMiddle.setIgnoreUpdate(false);
-		scene.activity.firstTripleLast.setIgnoreUpdate(false);
+		scene.activity.effectSprite7.setIgnoreUpdate(false);
+		scene.activity.effectSprite8.setIgnoreUpdate(false);
 		// Four equal frames, indices 0 to 3, played once. The array needs one duration per frame
 		// in that range.
-		scene.activity.firstTripleLead.animate(new long[] {scene.activity.firstTripleFrameDuration, scene.activity.firstTripleFrameDuration, scene.activity.firstTripleFrameDuration, scene.activity.firstTripleFrameDuration}, 0, 3, false, scene.activity.firstTripleListener);
-		scene.activity.firstTripleLead.setVisible(true);
+		scene.activity.effectSprite6.animate(new long[] {scene.activity.timingAw, scene.activity.timingAw, scene.activity.timingAw, scene.activity.timingAw}, 0, 3, false, scene.activity.chainedAnimationListenerC);
+		scene.activity.effectSprite6.setVisible(true);
 		return true;
 	}
 }

@@ -21,8 +21,8 @@ final class FlipBackAnimationListener implements IAnimationListener {
 	@Override
 	public final void onAnimationStarted(AnimatedSprite pAnimatedSprite,
 			int pInitialLoopCount) {
-		scene.activity.flipSpriteBack.setVisible(true);
-		scene.activity.flipSpriteFront.setVisible(false);
+		scene.activity.effectSprite2.setVisible(true);
+		scene.activity.effectSprite1.setVisible(false);
 	}
 
 	@Override
@@ -35,10 +35,10 @@ final class FlipBackAnimationListener implements IAnimationListener {
 
 	@Override
 	public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
-		if(!scene.activity.animationStopped) {
+		if(!scene.activity.animationsStopped) {
 			// Four equal frames, indices 0 to 3, played once. The array needs one duration per
 			// frame in that range.
-			scene.activity.flipSpriteFront.animate(new long[] {scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration}, 0, 3, false, scene.activity.flipForwardListener);
+			scene.activity.effectSprite1.animate(new long[] {scene.activity.timingAt, scene.activity.timingAt, scene.activity.timingAt, scene.activity.timingAt}, 0, 3, false, scene.activity.animationToggleListener);
 		}
 	}
 }

@@ -22,13 +22,13 @@ final class FlipButton extends AnimatedSprite {
 	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 			// Reacts to any touch action, not only down.
 			scene.activity.setButtonsVisible(false);
-			scene.activity.flipSpriteFront.setIgnoreUpdate(false);
+			scene.activity.effectSprite1.setIgnoreUpdate(false);
 			// Both flip sprites are enabled together because the flip alternates between them.
-			scene.activity.flipSpriteBack.setIgnoreUpdate(false);
-			scene.activity.flipSpriteFront.setVisible(true);
+			scene.activity.effectSprite2.setIgnoreUpdate(false);
+			scene.activity.effectSprite1.setVisible(true);
 			// Four equal frames, indices 0 to 3, played once. The array needs one duration per
 			// frame in that range.
-			scene.activity.flipSpriteFront.animate(new long[] {scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration, scene.activity.flipFrameDuration}, 0, 3, false, scene.activity.flipForwardListener);
+			scene.activity.effectSprite1.animate(new long[] {scene.activity.timingAt, scene.activity.timingAt, scene.activity.timingAt, scene.activity.timingAt}, 0, 3, false, scene.activity.animationToggleListener);
 		return true;
 	}
 }

@@ -26,54 +26,54 @@ final class GameInitTimerCallback implements ITimerCallback
 
 		this.activity.loadResources();
 
-		activity.objectList  =  new ArrayList<>();
+		activity.displaySprites  =  new ArrayList<>();
 		
 		// regions must hold at least 19 entries, and both index fields must be 0 to 18.
-		activity.regions[0]  =  activity.region0;
-		activity.regions[1]  =  activity.region1;
-		activity.regions[2]  =  activity.region2;
-		activity.regions[3]  =  activity.region3;
-		activity.regions[4]  =  activity.region4;
-		activity.regions[5]  =  activity.region5;
-		activity.regions[6]  =  activity.region6;
-		activity.regions[7]  =  activity.region7;
-		activity.regions[8]  =  activity.region8;
-		activity.regions[9]  =  activity.region9;
-		activity.regions[10] =  activity.region10;
-		activity.regions[11] =  activity.region11;
-		activity.regions[12] =  activity.region12;
-		activity.regions[13] =  activity.region13;
-		activity.regions[14] =  activity.region14;
-		activity.regions[15] =  activity.region15;
-		activity.regions[16] =  activity.region16;
-		activity.regions[17] =  activity.region17;
-		activity.regions[18] =  activity.region18;
+		activity.regions[0]  =  activity.darkGray;
+		activity.regions[1]  =  activity.white;
+		activity.regions[2]  =  activity.lightGray;
+		activity.regions[3]  =  activity.red;
+		activity.regions[4]  =  activity.yellow;
+		activity.regions[5]  =  activity.green;
+		activity.regions[6]  =  activity.blue;
+		activity.regions[7]  =  activity.violet;
+		activity.regions[8]  =  activity.orange;
+		activity.regions[9]  =  activity.cyan;
+		activity.regions[10] =  activity.purple;
+		activity.regions[11] =  activity.limeGreen;
+		activity.regions[12] =  activity.maroon;
+		activity.regions[13] =  activity.pink;
+		activity.regions[14] =  activity.peru;
+		activity.regions[15] =  activity.gold;
+		activity.regions[16] =  activity.darkGreen;
+		activity.regions[17] =  activity.darkPurple;
+		activity.regions[18] =  activity.teal;
 
-		activity.firstRegion     =  activity.regions[activity.firstRegionIndex];
-		activity.secondRegion    =  activity.regions[activity.secondRegionIndex];
+		activity.firstColor     =  activity.regions[activity.mainColorIndex1];
+		activity.secondColor    =  activity.regions[activity.mainColorIndex2];
 
-		activity.createSceneContent();
-		activity.createSceneControls();
+		activity.initScenes();
+		activity.startThreads();
 
 		// Age group 0 gets the birth year dialog instead of the game scene here.
-		if (activity.ageGroup == 0) {
+		if (activity.consentStatus == 0) {
 			new FeedbackDialogThread(this).start();
 		} 
 		else {
-		    activity.mEngine.setScene(activity.gameScene);
-			activity.currentSceneName  =  "gameScene";
-	 	    if (!activity.feedbackGiven) {
+		    activity.mEngine.setScene(activity.scene);
+			activity.currentScene  =  "gameScene";
+	 	    if (!activity.feedbackShown) {
 				// Countdown 2 skips two passes (2 to 1 to 0) and prompts on the third. Offline, it
 				// keeps dropping below 0 and prompts on the next online pass.
 				if (activity.feedbackCountdown <= 0 && activity.isNetworkAvailable()) 
 					new FeedbackPromptThread(this).start();
 				else {
 					activity.feedbackCountdown--;
-					activity.onEnterGameScene();
+					activity.onResumeGame();
 				}
 			} 
 			else
-				activity.onEnterGameScene();
+				activity.onResumeGame();
 		}
 
 	}

@@ -23,7 +23,7 @@ public final class GameScene extends Scene {
 		registerUpdateHandler(new SceneUpdateHandler(this, activity));
 
 		/// ---- 1st layer
-		activity.layer1Sprite = new Sprite(0, 0, activity.layer1Region,
+		activity.layer1Sprite = new Sprite(0, 0, activity.regionBF,
 				activity.getVertexBufferObjectManager());
 		activity.layer1Sprite.setSize(activity.layerSize, activity.layerSize);
 		// Centres a layerSize square on the camera. With layerSize 1000 and cameraWidth 480, x =
@@ -37,7 +37,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.layer1Sprite);
 
 		/// ---- 2nd layer
-		activity.layer2Sprite = new Sprite(0, 0, activity.layer2Region,
+		activity.layer2Sprite = new Sprite(0, 0, activity.regionBG,
 				activity.getVertexBufferObjectManager());
 		activity.layer2Sprite.setSize(activity.layerSize, activity.layerSize);
 		activity.layer2Sprite.setPosition((0 - (activity.layerSize - MainActivity.cameraWidth) / 2.0F),
@@ -47,7 +47,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.layer2Sprite);
 
 		/// ---- 3rd layer
-		activity.layer3Sprite = new Sprite(0, 0, activity.layer3Region,
+		activity.layer3Sprite = new Sprite(0, 0, activity.regionBH,
 				activity.getVertexBufferObjectManager());
 		activity.layer3Sprite.setSize(activity.layerSize, activity.layerSize);
 		// Same centring as layers 1 and 2, written another way: 480 / 2 - 1000 / 2 is also -260.
@@ -58,7 +58,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.layer3Sprite);
 
 		/// ---- 4th layer
-		activity.layer4Sprite = new Sprite(0, 0, activity.layer4Region,
+		activity.layer4Sprite = new Sprite(0, 0, activity.regionBI,
 				activity.getVertexBufferObjectManager());
 		activity.layer4Sprite.setSize(activity.layerSize, activity.layerSize);
 		activity.layer4Sprite.setPosition((MainActivity.cameraWidth / 2.0F) - activity.layerSize / 2.0F,
@@ -74,38 +74,38 @@ public final class GameScene extends Scene {
 		// A cameraHeight-sided square shifted left to centre it horizontally. With height 800 and
 		// width 480, x = -160, so it spans -160 to 640 around the centre at 240.
 		activity.effectSprite1 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion1,
+				/ 2, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledP,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite1.setZIndex(10);
 		attachChild(activity.effectSprite1);
 		activity.effectSprite1.setVisible(false);
 
 		activity.effectSprite2 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion2,
+				/ 2, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledQ,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite2.setZIndex(10);
 		attachChild(activity.effectSprite2);
 		activity.effectSprite2.setVisible(false);
 
 		activity.effectSprite3 = new AnimatedSprite(0, 0, MainActivity.cameraWidth, MainActivity.cameraHeight,
-				activity.effectRegion3, activity.getVertexBufferObjectManager());
+				activity.tiledR, activity.getVertexBufferObjectManager());
 		activity.effectSprite3.setZIndex(10);	
         // One duration per frame. Tiles 0 to 6 need 7 entries, so changing the tile range means
         // changing the array length too. The loop starts now and keeps running while the sprite is
         // hidden.
-        activity.effectSprite3.animate(new long[]{activity.effect3FrameDuration,activity.effect3FrameDuration,activity.effect3FrameDuration,activity.effect3FrameDuration,activity.effect3FrameDuration,activity.effect3FrameDuration,activity.effect3FrameDuration}, 0, 6, true);
+        activity.effectSprite3.animate(new long[]{activity.timingAv,activity.timingAv,activity.timingAv,activity.timingAv,activity.timingAv,activity.timingAv,activity.timingAv}, 0, 6, true);
 		attachChild(activity.effectSprite3);
 		activity.effectSprite3.setVisible(false);
 
 		activity.chainedAnimationListenerA = new ChainedAnimationListenerA(this, activity);
 		activity.chainedAnimationListenerB = new ChainedAnimationListenerB(this, activity);
 		activity.effectSprite4 = new AnimatedSprite(0, 0, MainActivity.cameraWidth, MainActivity.cameraHeight,
-				activity.effectRegion4, activity.getVertexBufferObjectManager());
+				activity.tiledS, activity.getVertexBufferObjectManager());
 		activity.effectSprite4.setZIndex(10);
 		attachChild(activity.effectSprite4);
 		activity.effectSprite4.setVisible(false);
 		activity.effectSprite5 = new AnimatedSprite(0, 0, MainActivity.cameraWidth, MainActivity.cameraHeight,
-				activity.effectRegion5, activity.getVertexBufferObjectManager());
+				activity.tiledT, activity.getVertexBufferObjectManager());
 		activity.effectSprite5.setZIndex(10);
 		attachChild(activity.effectSprite5);
 		activity.effectSprite5.setVisible(false);
@@ -117,72 +117,72 @@ public final class GameScene extends Scene {
 		activity.cyAnimationListener = new CyAnimationListener(this, activity);
 		activity.czAnimationListener = new CzAnimationListener(this, activity);
 		activity.effectSprite6 = new AnimatedSprite(0, 0, MainActivity.cameraWidth, MainActivity.cameraHeight,
-				activity.effectRegion6, activity.getVertexBufferObjectManager());
+				activity.tiledU, activity.getVertexBufferObjectManager());
 		activity.effectSprite6.setZIndex(10);
 		attachChild(activity.effectSprite6);
 		activity.effectSprite6.setVisible(false);
 		activity.effectSprite7 = new AnimatedSprite(0, 0, MainActivity.cameraWidth, MainActivity.cameraHeight,
-				activity.effectRegion7, activity.getVertexBufferObjectManager());
+				activity.tiledV, activity.getVertexBufferObjectManager());
 		activity.effectSprite7.setZIndex(10);
 		attachChild(activity.effectSprite7);
 		activity.effectSprite7.setVisible(false);
 		activity.effectSprite8 = new AnimatedSprite(0, 0, MainActivity.cameraWidth, MainActivity.cameraHeight,
-				activity.effectRegion8, activity.getVertexBufferObjectManager());
+				activity.tiledW, activity.getVertexBufferObjectManager());
 		activity.effectSprite8.setZIndex(10);
 		attachChild(activity.effectSprite8);
 		activity.effectSprite8.setVisible(false);
 		// Same square as effects 1 and 2 but 10 px further right. With 800 by 480 the x is -150.
 		activity.effectSprite9 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion9,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledX,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite9.setZIndex(10);
 		attachChild(activity.effectSprite9);
 		activity.effectSprite9.setVisible(false);
 		activity.effectSprite10 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion10,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledY,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite10.setZIndex(10);
 		attachChild(activity.effectSprite10);
 		activity.effectSprite10.setVisible(false);
 
 		activity.effectSprite11 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion11,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledZ,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite11.setZIndex(10);
 		attachChild(activity.effectSprite11);
 		activity.effectSprite11.setVisible(false);
 
 		activity.effectSprite12 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion12,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledA,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite12.setZIndex(10);
 		// 7 durations for tiles 0 to 6, looping from construction on.
-		activity.effectSprite12.animate(new long[]{activity.effect12FrameDuration,activity.effect12FrameDuration,activity.effect12FrameDuration,activity.effect12FrameDuration,activity.effect12FrameDuration,activity.effect12FrameDuration,activity.effect12FrameDuration}, 0, 6, true);
+		activity.effectSprite12.animate(new long[]{activity.timingAy,activity.timingAy,activity.timingAy,activity.timingAy,activity.timingAy,activity.timingAy,activity.timingAy}, 0, 6, true);
 		attachChild(activity.effectSprite12);
 		activity.effectSprite12.setVisible(false);
 
 		activity.effectSprite13 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion13,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledB,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite13.setZIndex(10);
 		// 9 durations for tiles 0 to 8.
-		activity.effectSprite13.animate(new long[]{activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration,activity.effect13FrameDuration}, 0, 8, true);
+		activity.effectSprite13.animate(new long[]{activity.timingAz,activity.timingAz,activity.timingAz,activity.timingAz,activity.timingAz,activity.timingAz,activity.timingAz,activity.timingAz,activity.timingAz}, 0, 8, true);
 		attachChild(activity.effectSprite13);
 		activity.effectSprite13.setVisible(false);
 
 		activity.effectSprite14 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion14,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledC,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite14.setZIndex(10);
 		// 5 durations for tiles 0 to 4.
-		activity.effectSprite14.animate(new long[]{activity.effect14FrameDuration,activity.effect14FrameDuration,activity.effect14FrameDuration,activity.effect14FrameDuration,activity.effect14FrameDuration}, 0, 4, true);
+		activity.effectSprite14.animate(new long[]{activity.timingAA,activity.timingAA,activity.timingAA,activity.timingAA,activity.timingAA}, 0, 4, true);
 		attachChild(activity.effectSprite14);
 		activity.effectSprite14.setVisible(false);
 		activity.effectSprite15 = new AnimatedSprite(0 - (MainActivity.cameraHeight - MainActivity.cameraWidth)
-				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.effectRegion15,
+				/ 2f + 10f, 0, MainActivity.cameraHeight, MainActivity.cameraHeight, activity.tiledD,
 				activity.getVertexBufferObjectManager());
 		activity.effectSprite15.setZIndex(10);
-		activity.effectSprite15.animate(new long[]{activity.effect15FrameDuration,activity.effect15FrameDuration,activity.effect15FrameDuration,activity.effect15FrameDuration,activity.effect15FrameDuration}, 0, 4, true);
+		activity.effectSprite15.animate(new long[]{activity.timingAF,activity.timingAF,activity.timingAF,activity.timingAF,activity.timingAF}, 0, 4, true);
 		attachChild(activity.effectSprite15);
 		activity.effectSprite15.setVisible(false);
 		
@@ -268,17 +268,17 @@ public final class GameScene extends Scene {
 				/ 2, 545f);
 		activity.colorCycleButton.setZIndex(3);
 		attachChild(activity.colorCycleButton);
-		activity.colorCycleButton.setColor(activity.color1);
+		activity.colorCycleButton.setColor(activity.firstColor);
 
 		activity.altColorCycleButton = new AltColorCycleButton(this, 0, 0, activity.font, "Color 2", activity);
 		activity.altColorCycleButton.setPosition((MainActivity.cameraWidth * 3 / 4) - activity.colorCycleButton.getWidth()
 				/ 2, 545f);
 		activity.altColorCycleButton.setZIndex(3);
 		attachChild(activity.altColorCycleButton);
-		activity.altColorCycleButton.setColor(activity.color2);
+		activity.altColorCycleButton.setColor(activity.secondColor);
 
 
-		activity.facebookButton = new FacebookButton(this, 0, 0, activity.facebookRegion,
+		activity.facebookButton = new FacebookButton(this, 0, 0, activity.regionCE,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.facebookButton.setSize(50, 50);
 		// 50 px icon with its top at cameraHeight - 60. With height 800 that is 740.
@@ -286,7 +286,7 @@ public final class GameScene extends Scene {
 		activity.facebookButton.setZIndex(3);
 		attachChild(activity.facebookButton);
 
-		activity.vkButton = new VkButton(this, 0, 0, activity.vkRegion,
+		activity.vkButton = new VkButton(this, 0, 0, activity.regionCF,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.vkButton.setSize(50, 50);
 		// With height 800 the top is at 685, so it ends 5 px above the other icon.
@@ -301,7 +301,7 @@ public final class GameScene extends Scene {
 		}
 		activity.pulseOnModifier = new PulseOnModifier(this, 0, 0, 0, activity);
 
-		activity.showPanelButton = new ShowPanelButton(this, 0, 0, activity.layer1Region,
+		activity.showPanelButton = new ShowPanelButton(this, 0, 0, activity.regionBF,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.showPanelButton.setSize(activity.buttonSize, activity.buttonSize);
 		// Icon grid x = (buttonSize + 8) * column + 8. With buttonSize 60, columns 0 to 3 sit at
@@ -312,7 +312,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.showPanelButton);
 
 		// Reuses effect region 1 as the icon and shows its first tile.
-		activity.flipButton = new FlipButton(this, 0, 0, activity.effectRegion1,
+		activity.flipButton = new FlipButton(this, 0, 0, activity.tiledP,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.flipButton.setCurrentTileIndex(0);
 		activity.flipButton.setSize(activity.buttonSize, activity.buttonSize);
@@ -321,7 +321,7 @@ public final class GameScene extends Scene {
 		activity.flipButton.setZIndex(3);
 		attachChild(activity.flipButton);
 
-		activity.panelRButton = new PanelRButton(this, 0, 0, activity.effectRegion3,
+		activity.panelRButton = new PanelButton(this, 0, 0, activity.tiledR,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.panelRButton.setSize(activity.buttonSize, activity.buttonSize);
 		activity.panelRButton.setPosition(
@@ -330,7 +330,7 @@ public final class GameScene extends Scene {
 		activity.panelRButton.setCurrentTileIndex(0);
 		attachChild(activity.panelRButton);
 
-		activity.animatedCsButton = new AnimatedCsButton(this, 0, 0, activity.effectRegion4,
+		activity.animatedCsButton = new LongAnimationButton(this, 0, 0, activity.tiledS,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.animatedCsButton.setSize(activity.buttonSize, activity.buttonSize);
 		activity.animatedCsButton.setPosition(activity.buttonSize + 8f
@@ -339,7 +339,7 @@ public final class GameScene extends Scene {
 		activity.animatedCsButton.setCurrentTileIndex(0);
 		attachChild(activity.animatedCsButton);
 
-		activity.animatedCuButton = new AnimatedCuButton(this, 0, 0, activity.effectRegion6,
+		activity.animatedCuButton = new FirstTripleAnimationButton(this, 0, 0, activity.tiledU,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.animatedCuButton.setCurrentTileIndex(0);
 		activity.animatedCuButton.setSize(activity.buttonSize, activity.buttonSize);
@@ -348,7 +348,7 @@ public final class GameScene extends Scene {
 		activity.animatedCuButton.setZIndex(3);
 		attachChild(activity.animatedCuButton);
 
-		activity.animatedCxButton = new AnimatedCxButton(this, 0, 0, activity.effectRegion9,
+		activity.animatedCxButton = new SecondTripleAnimationButton(this, 0, 0, activity.tiledX,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.animatedCxButton.setCurrentTileIndex(0);
 		activity.animatedCxButton.setSize(activity.buttonSize, activity.buttonSize);
@@ -357,7 +357,7 @@ public final class GameScene extends Scene {
 		activity.animatedCxButton.setZIndex(3);
 		attachChild(activity.animatedCxButton);
 
-		activity.panelAButton = new PanelAButton(this, 0, 0, activity.effectRegion12,
+		activity.panelAButton = new PanelAButton(this, 0, 0, activity.tiledA,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.panelAButton.setSize(activity.buttonSize, activity.buttonSize);
 		activity.panelAButton.setPosition(
@@ -366,7 +366,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.panelAButton);
 		activity.panelAButton.setCurrentTileIndex(0);
 
-		activity.panelBButton = new PanelBButton(this, 0, 0, activity.effectRegion13,
+		activity.panelBButton = new PanelBButton(this, 0, 0, activity.tiledB,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.panelBButton.setSize(activity.buttonSize, activity.buttonSize);
 		activity.panelBButton.setPosition(activity.buttonSize + 8f
@@ -375,7 +375,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.panelBButton);
 		activity.panelBButton.setCurrentTileIndex(0);
 
-		activity.panelCButton = new PanelCButton(this, 0, 0, activity.effectRegion14,
+		activity.panelCButton = new PanelCButton(this, 0, 0, activity.tiledC,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.panelCButton.setSize(activity.buttonSize, activity.buttonSize);
 		activity.panelCButton.setPosition((activity.buttonSize + 8f) * 2f
@@ -384,7 +384,7 @@ public final class GameScene extends Scene {
 		attachChild(activity.panelCButton);
 		activity.panelCButton.setCurrentTileIndex(0);
 
-		activity.touchRevealAnimatedSprite = new TouchRevealAnimatedSprite(this, 0, 0, activity.effectRegion15,
+		activity.touchRevealAnimatedSprite = new TouchRevealAnimatedSprite(this, 0, 0, activity.tiledD,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.touchRevealAnimatedSprite.setCurrentTileIndex(0);
 		activity.touchRevealAnimatedSprite.setSize(activity.buttonSize, activity.buttonSize);
@@ -394,7 +394,7 @@ public final class GameScene extends Scene {
 		activity.touchRevealAnimatedSprite.setZIndex(3);
 		attachChild(activity.touchRevealAnimatedSprite);
 
-		activity.touchRevealSpriteE = new TouchRevealSpriteE(this, 0, 0, activity.layer3Region,
+		activity.touchRevealSpriteE = new TouchRevealSpriteE(this, 0, 0, activity.regionBH,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.touchRevealSpriteE.setSize(activity.buttonSize, activity.buttonSize);
 		activity.touchRevealSpriteE.setPosition((activity.buttonSize + 8f) * 3f + 8f,
@@ -402,7 +402,7 @@ public final class GameScene extends Scene {
 		activity.touchRevealSpriteE.setZIndex(3);
 		attachChild(activity.touchRevealSpriteE);
 
-		activity.touchRevealSpriteF = new TouchRevealSpriteF(this, 0, 0, activity.layer4Region,
+		activity.touchRevealSpriteF = new TouchRevealSpriteF(this, 0, 0, activity.regionBI,
 				activity.getVertexBufferObjectManager(), activity);
 		activity.touchRevealSpriteF.setSize(activity.buttonSize, activity.buttonSize);
 		activity.touchRevealSpriteF.setPosition((activity.buttonSize + 8f) * 3f + 8f,
@@ -434,7 +434,7 @@ public final class GameScene extends Scene {
 		activity.titleText.setColor(0.310f, 0.717f, 1.0f);
 		
 		// -------INIT SHARED PREFERENCES----- -----------////
-		activity.preferences = activity.getPreferences(Activity.MODE_PRIVATE);
+		activity.prefs = activity.getPreferences(Activity.MODE_PRIVATE);
 
 		// This order sets the list indexes. Effects 1 and 2 are at 0 and 1, layer 1 at 2, effects
 		// 3 to 15 at 3 to 15, and layers 2 to 4 at 16 to 18, for 19 entries in all.

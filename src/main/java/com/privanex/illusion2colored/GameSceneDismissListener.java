@@ -15,7 +15,7 @@ final class GameSceneDismissListener implements DialogInterface.OnDismissListene
     {
         // Unlike SceneResetDismissListener, this always returns to the game scene and has no skip
         // flag.
-        activity.onEnterGameScene();
-        activity.currentSceneName  =  "gameScene";
+        activity.onResumeGame();
+        activity.currentScene  =  "gameScene";
     }
 }

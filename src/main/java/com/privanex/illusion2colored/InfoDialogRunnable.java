@@ -63,8 +63,8 @@ final class InfoDialogRunnable implements Runnable
 		// that listener is what enters the scene again.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			builder.setOnDismissListener(new PolicyDismissListener(holder));
-			holder.activity.onLeaveGameScene();
-			holder.activity.currentSceneName  =  "alertDialogScene";
+			holder.activity.onPauseGame();
+			holder.activity.currentScene  =  "alertDialogScene";
 		}
 		holder.dialog = builder.create();
 		holder.dialog.show();

@@ -22,13 +22,13 @@ final class LongAnimationButton extends AnimatedSprite {
 	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Reacts to any touch action, not only down.
 		scene.activity.setButtonsVisible(false);
-		scene.activity.longAnimSprite.setIgnoreUpdate(false);
+		scene.activity.effectSprite4.setIgnoreUpdate(false);
 		// Both sprites have updates enabled, although only the first one is made visible here.
-		scene.activity.longAnimSecondSprite.setIgnoreUpdate(false);
-		scene.activity.longAnimSprite.setVisible(true);
+		scene.activity.effectSprite5.setIgnoreUpdate(false);
+		scene.activity.effectSprite4.setVisible(true);
 		// Eight equal frames, indices 0 to 7, played once. The array must hold one duration for
 		// every frame in that range.
-		scene.activity.longAnimSprite.animate(new long[] {scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration, scene.activity.longAnimFrameDuration}, 0, 7, false, scene.activity.longAnimListener);
+		scene.activity.effectSprite4.animate(new long[] {scene.activity.timingAu, scene.activity.timingAu, scene.activity.timingAu, scene.activity.timingAu, scene.activity.timingAu, scene.activity.timingAu, scene.activity.timingAu, scene.activity.timingAu}, 0, 7, false, scene.activity.chainedAnimationListenerA);
 		return true;
 	}
 }

@@ -9,12 +9,15 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
+
+import adnetwork.AdManager;
 
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
@@ -50,11 +53,11 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class MainActivity extends BaseGameActivity {
-	static int SCREEN_WIDTH = 480;
-	static int SCREEN_HEIGHT = 800;
+	static int cameraWidth = 480;
+	static int cameraHeight = 800;
 
 	
-	Sprite spriteC;
+	Sprite layer1Sprite;
 	
 	ITiledTextureRegion tiledA;
 	ITiledTextureRegion tiledB;
@@ -71,62 +74,62 @@ public class MainActivity extends BaseGameActivity {
 	ITiledTextureRegion tiledX;
 	ITiledTextureRegion tiledY;
 	ITiledTextureRegion tiledZ;
-    AnimatedSprite animCA;
-    AnimatedSprite animCB;
-    AnimatedSprite animCC;
-    AnimatedSprite animCD;
-    AnimatedSprite animCp;
-    AnimatedSprite animCq;
-    AnimatedSprite animCr;
-    AnimatedSprite animCs;
-    AnimatedSprite animCt;
-    AnimatedSprite animCu;
-    AnimatedSprite animCv;
-    AnimatedSprite animCw;
-    AnimatedSprite animCx;
-    AnimatedSprite animCy;
-    AnimatedSprite animCz;
+    AnimatedSprite effectSprite12;
+    AnimatedSprite effectSprite13;
+    AnimatedSprite effectSprite14;
+    AnimatedSprite effectSprite15;
+    AnimatedSprite effectSprite1;
+    AnimatedSprite effectSprite2;
+    AnimatedSprite effectSprite3;
+    AnimatedSprite effectSprite4;
+    AnimatedSprite effectSprite5;
+    AnimatedSprite effectSprite6;
+    AnimatedSprite effectSprite7;
+    AnimatedSprite effectSprite8;
+    AnimatedSprite effectSprite9;
+    AnimatedSprite effectSprite10;
+    AnimatedSprite effectSprite11;
     
-	AnimatedSprite.IAnimationListener listenerE, listenerF, listenerG, listenerH, listenerI, listenerJ, listenerK, listenerL, listenerM, listenerN;
+	AnimatedSprite.IAnimationListener animationToggleListener, flipBackAnimationListener, chainedAnimationListenerA, chainedAnimationListenerB, chainedAnimationListenerC, chainedAnimationListenerD, chainedAnimationListenerE, chainedAnimationListenerF, cyAnimationListener, czAnimationListener;
 	
-	Sprite spriteO;
-	Sprite spriteP;
-	Sprite spriteQ;
-	Sprite spriteR;
-	Sprite spriteS;
-	Sprite spriteD;
-	Sprite spriteE;
-	Sprite spriteF;
-    PulsingText textT;
-    PulsingText textU;
-    PulsingText textV;
-    PulsingText textW;
-    PulsingText textX;
-    PulsingText textY;
-    PulsingText textZ;
+	Sprite facebookButton;
+	Sprite vkButton;
+	Sprite showPanelButton;
+	Sprite touchRevealSpriteE;
+	Sprite touchRevealSpriteF;
+	Sprite layer2Sprite;
+	Sprite layer3Sprite;
+	Sprite layer4Sprite;
+    PulsingText shareButton;
+    PulsingText exitButton;
+    PulsingText autoToggleButton;
+    PulsingText speedToggleButton;
+    PulsingText manualButton;
+    PulsingText hintText;
+    PulsingText titleText;
     
 	GameScene scene;
 	
-	protected ArrayList tintedSprites;
-	StrokeFont strokeFont;
-    PulsingText textAa;
-    PulsingText textAb;
+	protected ArrayList displaySprites;
+	StrokeFont font;
+    PulsingText colorCycleButton;
+    PulsingText altColorCycleButton;
     
-    AnimatedSprite animAc;
-	AnimatedSprite animAd;
-	AnimatedSprite animAe;
-	AnimatedSprite animAf;
-	AnimatedSprite animAg;
-	AnimatedSprite animAh;
-	AnimatedSprite animAi;
-	AnimatedSprite animAj;
-	AnimatedSprite animAk;
+    AnimatedSprite flipButton;
+	AnimatedSprite panelRButton;
+	AnimatedSprite animatedCsButton;
+	AnimatedSprite animatedCuButton;
+	AnimatedSprite animatedCxButton;
+	AnimatedSprite panelAButton;
+	AnimatedSprite panelBButton;
+	AnimatedSprite panelCButton;
+	AnimatedSprite touchRevealAnimatedSprite;
 	
 	SharedPreferences prefs;
     public ITextureRegion backgroundRegion;
     
 	Camera camera;
-	private StartScene startScene;
+	StartScene startScene;
 	private EngineOptions engineOptions;
 	ITextureRegion regionBF;
 	ITextureRegion regionBG;
@@ -179,18 +182,27 @@ public class MainActivity extends BaseGameActivity {
 	MainMenuPanel mainMenuPanel;
 	HomeAdsPanel homeAdsPanel;
 	OptionsPanel optionsPanel;
+	AdManager adManager;
+	boolean ageConfirmed = false;
+	int feedbackCountdown = 0;
+	boolean resourcesReady = false;
+	boolean adsReady = false;
+	Sprite statusSprite;
+	boolean pulseOnState = false;
+	boolean autoBoost = false;
+	Color infoColor = new Color(1.000f, 0.647f, 0.000f);
 
-	VertexBufferObjectManager vboManager;
-	ScaleModifier scaleModifierM;
-	ScaleModifier scaleModifierN;
+	VertexBufferObjectManager vertexBufferObjectManager;
+	ScaleModifier pulseOffModifier;
+	ScaleModifier pulseOnModifier;
 	
-	float timeoutMs = 1000;
+	float layerSize = 1000;
 	
 
-	float valueH = 0;
-	float valueI = 0;
-	float valueJ = 0;
-	float valueK = 0;	
+	float layer1Rotation = 0;
+	float layer2Rotation = 0;
+	float layer3Rotation = 0;
+	float layer4Rotation = 0;	
 	
 	private String bannerAdUnitId = "ca-app-pub-0000000000000000/0000000000";
 
@@ -200,12 +212,12 @@ public class MainActivity extends BaseGameActivity {
 
 	private boolean pendingFlag = false;
 	
-	boolean sceneVisible = true;
+	boolean animationsStopped = true;
 	
 	/**
 	 * Rows after the second are 118 apart: 130, 248, 366 and 484.
 	 */
-	float rowY1 = 110, rowY2 = 130, rowY3 = rowY2 + 118, rowY4 = rowY3 + 118, rowY5 = rowY4 + 118;
+	float buttonSize = 110, buttonRow1Y = 130, buttonRow2Y = buttonRow1Y + 118, buttonRow3Y = buttonRow2Y + 118, hintTextY = buttonRow3Y + 118;
 
 	/**
 	 * These starting values are the same as the ones applySpeedLevel(2) sets, matching speedLevel
@@ -261,16 +273,16 @@ public class MainActivity extends BaseGameActivity {
 	/**
 	 * savePreferences loops over this many entries, so it must match the palette length.
 	 */
-	int paletteSize = 19;
+	int colorCount = 19;
 	
-	Color spriteColor = new Color(0.000f, 1.000f, 0.000f), backgroundColor = new Color(1.000f, 1.000f, 1.000f);
+	Color firstColor = new Color(0.000f, 1.000f, 0.000f), secondColor = new Color(1.000f, 1.000f, 1.000f);
 	
 	/**
 	 * The load default and fallback for mainColorIndex2 are 1, not 2.
 	 */
 	int mainColorIndex1 = 6, mainColorIndex2 = 2;
 	
-	Color[] palette = new Color[paletteSize];
+	Color[] regions = new Color[colorCount];
 	
 	Background background = new Background(0f, 0f, 0f);
 	
@@ -298,7 +310,7 @@ public class MainActivity extends BaseGameActivity {
 
 	Random random = new Random();
 	
-	BaseGameActivity activity;
+	BaseGameActivity dialogContext;
 	
 	private String appName = "illusion2colored";
 
@@ -315,7 +327,7 @@ public class MainActivity extends BaseGameActivity {
 	private String homeAdsSceneName = "homeAdsScene";
 
 	IEaseFunction easeOut = EaseCubicOut.getInstance();
-	int alertShown = 0;
+	int consentStatus = 0;
 	int consentMode = 3;
 	private boolean flagDi = false;
 	private boolean flagDj = false;
@@ -336,9 +348,9 @@ public class MainActivity extends BaseGameActivity {
 	private boolean flagDn = false;
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		activity = this;
+		dialogContext = this;
 		
-		camera = new Camera(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
+		camera = new Camera(0, 0, cameraWidth, cameraHeight);
         ScreenOrientation scre = ScreenOrientation.PORTRAIT_FIXED;
         DisplayMetrics outMetrics = new DisplayMetrics();
 		MainActivity.this.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
@@ -367,7 +379,7 @@ public class MainActivity extends BaseGameActivity {
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 
-	String marker = "G";
+	String contentRating = "G";
 	private boolean flagDq = false;
 	@Override
 	public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) {
@@ -380,11 +392,12 @@ public class MainActivity extends BaseGameActivity {
 		// consentMode is read here, before loadPreferences, using the same default of 3.
 		prefs = getPreferences(MODE_PRIVATE);
 		consentMode = prefs.getInt("consentMode", 3);
+		loadPreferences();
 
 		AdsCheckThread noName = new AdsCheckThread(this);
 		noName.start();
         // The remaining startup work is deferred by a one-second engine timer.
-        this.mEngine.registerUpdateHandler(new TimerHandler(1f, new PopulateTimerCallback(this)));
+        this.mEngine.registerUpdateHandler(new TimerHandler(1f, new GameInitTimerCallback(this)));
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 
@@ -456,9 +469,9 @@ public class MainActivity extends BaseGameActivity {
 			// Font atlas of 512×512, size 50, stroke width 3. noneValue is -1, which as a packed
 			// ARGB int has every bit set.
 			bitmapTextureAtlas = new BitmapTextureAtlas(this.getTextureManager(), 512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-			strokeFont = new StrokeFont(this.getFontManager(), bitmapTextureAtlas, Typeface.createFromAsset(this.getAssets(), "gfx/ITCKRIST.TTF"), 50,
+			font = new StrokeFont(this.getFontManager(), bitmapTextureAtlas, Typeface.createFromAsset(this.getAssets(), "gfx/ITCKRIST.TTF"), 50,
 					true, noneValue, 3, noneValue);
-			strokeFont.load();
+			font.load();
 
 		} catch (IOException e) {
 			Debug.e(e);
@@ -690,7 +703,7 @@ public class MainActivity extends BaseGameActivity {
 		homeAdsPanel.show();
 		optionsPanel = new OptionsPanel(this);
 		optionsPanel.layout();
-		this.setSceneVisible(true);
+		this.setButtonsVisible(true);
         
 	}
 
@@ -706,144 +719,144 @@ public class MainActivity extends BaseGameActivity {
 	 * the menu entities are shown and made touchable while the illusion animations are hidden and
 	 * frozen. With false, the same menu entities are hidden and their touch areas removed.
 	 */
-	public final void setSceneVisible(boolean b) {
+	public final void setButtonsVisible(boolean b) {
 		if (b == true) {
 			this.showInterstitialIfDue();
 		}
 		applyColors();
-		sceneVisible = b;
-		textT.setVisible(b);
-		textY.setVisible(b);
-		textZ.setVisible(b);
-		textU.setVisible(b);
-		textW.setVisible(b);
-		textV.setVisible(b);
+		animationsStopped = b;
+		shareButton.setVisible(b);
+		hintText.setVisible(b);
+		titleText.setVisible(b);
+		exitButton.setVisible(b);
+		speedToggleButton.setVisible(b);
+		autoToggleButton.setVisible(b);
 		
-		spriteP.setVisible(b);
-		spriteQ.setVisible(b);
-		textX.setVisible(b);
+		vkButton.setVisible(b);
+		showPanelButton.setVisible(b);
+		manualButton.setVisible(b);
 		
-		textAa.setVisible(b);
-		textAb.setVisible(b);
-		spriteO.setVisible(b);
-		animAd.setVisible(b);
-		animAf.setVisible(b);
-		animAh.setVisible(b);
-		animAe.setVisible(b);
-		animAg.setVisible(b);
-		animAi.setVisible(b);
-		animAj.setVisible(b);
-		animAk.setVisible(b);
-		animAc.setVisible(b);
-		spriteR.setVisible(b);
-		spriteS.setVisible(b);
+		colorCycleButton.setVisible(b);
+		altColorCycleButton.setVisible(b);
+		facebookButton.setVisible(b);
+		panelRButton.setVisible(b);
+		animatedCuButton.setVisible(b);
+		panelAButton.setVisible(b);
+		animatedCsButton.setVisible(b);
+		animatedCxButton.setVisible(b);
+		panelBButton.setVisible(b);
+		panelCButton.setVisible(b);
+		touchRevealAnimatedSprite.setVisible(b);
+		flipButton.setVisible(b);
+		touchRevealSpriteE.setVisible(b);
+		touchRevealSpriteF.setVisible(b);
 		
 		if (b == true) {
 			background.setColor(0, 0, 0);
 
 			// Keep this list identical to the unregister list in the else branch, or some areas
 			// stay touchable while hidden. textY and textZ are shown but never registered.
-			scene.registerTouchArea(textAa);
-			scene.registerTouchArea(textAb);
-			scene.registerTouchArea(textT);
-			scene.registerTouchArea(textU);
-			scene.registerTouchArea(textW);
-			scene.registerTouchArea(textV);
+			scene.registerTouchArea(colorCycleButton);
+			scene.registerTouchArea(altColorCycleButton);
+			scene.registerTouchArea(shareButton);
+			scene.registerTouchArea(exitButton);
+			scene.registerTouchArea(speedToggleButton);
+			scene.registerTouchArea(autoToggleButton);
 
-			scene.registerTouchArea(spriteP);
-			scene.registerTouchArea(spriteQ);
-			scene.registerTouchArea(textX);
-			scene.registerTouchArea(spriteO);
-			scene.registerTouchArea(animAd);
-			scene.registerTouchArea(animAf);
-			scene.registerTouchArea(animAh);
-			scene.registerTouchArea(animAe);
-			scene.registerTouchArea(animAg);
-			scene.registerTouchArea(animAi);
-			scene.registerTouchArea(animAj);
-			scene.registerTouchArea(animAk);
-			scene.registerTouchArea(animAc);
-			scene.registerTouchArea(spriteR);
-			scene.registerTouchArea(spriteS);			
+			scene.registerTouchArea(vkButton);
+			scene.registerTouchArea(showPanelButton);
+			scene.registerTouchArea(manualButton);
+			scene.registerTouchArea(facebookButton);
+			scene.registerTouchArea(panelRButton);
+			scene.registerTouchArea(animatedCuButton);
+			scene.registerTouchArea(panelAButton);
+			scene.registerTouchArea(animatedCsButton);
+			scene.registerTouchArea(animatedCxButton);
+			scene.registerTouchArea(panelBButton);
+			scene.registerTouchArea(panelCButton);
+			scene.registerTouchArea(touchRevealAnimatedSprite);
+			scene.registerTouchArea(flipButton);
+			scene.registerTouchArea(touchRevealSpriteE);
+			scene.registerTouchArea(touchRevealSpriteF);			
 			
-			animCp.setVisible(false);
-			animCq.setVisible(false);
-			spriteC.setVisible(false);
-			animCr.setVisible(false);
-			animCs.setVisible(false);
-			animCt.setVisible(false);
-			animCu.setVisible(false);
-			animCv.setVisible(false);
-			animCw.setVisible(false);
-			animCx.setVisible(false);
-			animCy.setVisible(false);
-			animCz.setVisible(false);
-			animCA.setVisible(false);
-			animCB.setVisible(false);
-			animCC.setVisible(false);
-			animCD.setVisible(false);
-			spriteD.setVisible(false);
-			spriteE.setVisible(false);
-			spriteF.setVisible(false);
+			effectSprite1.setVisible(false);
+			effectSprite2.setVisible(false);
+			layer1Sprite.setVisible(false);
+			effectSprite3.setVisible(false);
+			effectSprite4.setVisible(false);
+			effectSprite5.setVisible(false);
+			effectSprite6.setVisible(false);
+			effectSprite7.setVisible(false);
+			effectSprite8.setVisible(false);
+			effectSprite9.setVisible(false);
+			effectSprite10.setVisible(false);
+			effectSprite11.setVisible(false);
+			effectSprite12.setVisible(false);
+			effectSprite13.setVisible(false);
+			effectSprite14.setVisible(false);
+			effectSprite15.setVisible(false);
+			layer2Sprite.setVisible(false);
+			layer3Sprite.setVisible(false);
+			layer4Sprite.setVisible(false);
 			
 			// stopAnimation(0) puts these animations back on their first tile. The others are only
 			// frozen through setIgnoreUpdate below and keep whatever frame they had.
-			animCs.stopAnimation(0);
-			animCt.stopAnimation(0);
-			animCp.stopAnimation(0);
-			animCq.stopAnimation(0);
-			animCu.stopAnimation(0);
-			animCv.stopAnimation(0);
-			animCw.stopAnimation(0);
-			animCx.stopAnimation(0);
-			animCy.stopAnimation(0);
-			animCz.stopAnimation(0);
+			effectSprite4.stopAnimation(0);
+			effectSprite5.stopAnimation(0);
+			effectSprite1.stopAnimation(0);
+			effectSprite2.stopAnimation(0);
+			effectSprite6.stopAnimation(0);
+			effectSprite7.stopAnimation(0);
+			effectSprite8.stopAnimation(0);
+			effectSprite9.stopAnimation(0);
+			effectSprite10.stopAnimation(0);
+			effectSprite11.stopAnimation(0);
 			
-			animCp.setIgnoreUpdate(true);
-			animCq.setIgnoreUpdate(true);
-			spriteC.setIgnoreUpdate(true);
-			animCr.setIgnoreUpdate(true);
-			animCs.setIgnoreUpdate(true);
-			animCt.setIgnoreUpdate(true);
-			animCu.setIgnoreUpdate(true);
-			animCv.setIgnoreUpdate(true);
-			animCw.setIgnoreUpdate(true);
-			animCx.setIgnoreUpdate(true);
-			animCy.setIgnoreUpdate(true);
-			animCz.setIgnoreUpdate(true);
-			animCA.setIgnoreUpdate(true);
-			animCB.setIgnoreUpdate(true);
-			animCC.setIgnoreUpdate(true);
-			animCD.setIgnoreUpdate(true);
-			spriteD.setIgnoreUpdate(true);
-			spriteE.setIgnoreUpdate(true);
-			spriteF.setIgnoreUpdate(true);
+			effectSprite1.setIgnoreUpdate(true);
+			effectSprite2.setIgnoreUpdate(true);
+			layer1Sprite.setIgnoreUpdate(true);
+			effectSprite3.setIgnoreUpdate(true);
+			effectSprite4.setIgnoreUpdate(true);
+			effectSprite5.setIgnoreUpdate(true);
+			effectSprite6.setIgnoreUpdate(true);
+			effectSprite7.setIgnoreUpdate(true);
+			effectSprite8.setIgnoreUpdate(true);
+			effectSprite9.setIgnoreUpdate(true);
+			effectSprite10.setIgnoreUpdate(true);
+			effectSprite11.setIgnoreUpdate(true);
+			effectSprite12.setIgnoreUpdate(true);
+			effectSprite13.setIgnoreUpdate(true);
+			effectSprite14.setIgnoreUpdate(true);
+			effectSprite15.setIgnoreUpdate(true);
+			layer2Sprite.setIgnoreUpdate(true);
+			layer3Sprite.setIgnoreUpdate(true);
+			layer4Sprite.setIgnoreUpdate(true);
 		} else {
 			if (clickSound != null) {
 				clickSound.play();
 			}
 			
-			scene.unregisterTouchArea(textAa);
-			scene.unregisterTouchArea(textAb);
-			scene.unregisterTouchArea(textT);
-			scene.unregisterTouchArea(textU);
-			scene.unregisterTouchArea(textW);
-			scene.unregisterTouchArea(textV);
-			scene.unregisterTouchArea(spriteP);
-			scene.unregisterTouchArea(spriteQ);
-			scene.unregisterTouchArea(textX);
-			scene.unregisterTouchArea(spriteO);
-			scene.unregisterTouchArea(animAd);
-			scene.unregisterTouchArea(animAf);
-			scene.unregisterTouchArea(animAh);
-			scene.unregisterTouchArea(animAe);
-			scene.unregisterTouchArea(animAg);
-			scene.unregisterTouchArea(animAi);
-			scene.unregisterTouchArea(animAj);
-			scene.unregisterTouchArea(animAk);
-			scene.unregisterTouchArea(animAc);
-			scene.unregisterTouchArea(spriteR);
-			scene.unregisterTouchArea(spriteS);
+			scene.unregisterTouchArea(colorCycleButton);
+			scene.unregisterTouchArea(altColorCycleButton);
+			scene.unregisterTouchArea(shareButton);
+			scene.unregisterTouchArea(exitButton);
+			scene.unregisterTouchArea(speedToggleButton);
+			scene.unregisterTouchArea(autoToggleButton);
+			scene.unregisterTouchArea(vkButton);
+			scene.unregisterTouchArea(showPanelButton);
+			scene.unregisterTouchArea(manualButton);
+			scene.unregisterTouchArea(facebookButton);
+			scene.unregisterTouchArea(panelRButton);
+			scene.unregisterTouchArea(animatedCuButton);
+			scene.unregisterTouchArea(panelAButton);
+			scene.unregisterTouchArea(animatedCsButton);
+			scene.unregisterTouchArea(animatedCxButton);
+			scene.unregisterTouchArea(panelBButton);
+			scene.unregisterTouchArea(panelCButton);
+			scene.unregisterTouchArea(touchRevealAnimatedSprite);
+			scene.unregisterTouchArea(flipButton);
+			scene.unregisterTouchArea(touchRevealSpriteE);
+			scene.unregisterTouchArea(touchRevealSpriteF);
 			// Time at which the menu was hidden.
 			hiddenAt = System.currentTimeMillis();
 
@@ -859,8 +872,8 @@ public class MainActivity extends BaseGameActivity {
 		// here, Back does nothing.
 		if (currentScene.equals(gameSceneName)) {
 			try {
-				if (textT.isVisible() == false) {
-					setSceneVisible(true);
+				if (shareButton.isVisible() == false) {
+					setButtonsVisible(true);
 				} else {
 					super.onBackPressed();
 				}
@@ -883,10 +896,10 @@ public class MainActivity extends BaseGameActivity {
 					homeAdsPanel.sprite.unregisterEntityModifier(homeAdsPanel.slideIn);
 					homeAdsPanel.sprite.unregisterEntityModifier(homeAdsPanel.slideOut);
 					homeAdsPanel.sprite.setAlpha(0f);
-					homeAdsPanel.sprite.setX(SCREEN_WIDTH);
+					homeAdsPanel.sprite.setX(cameraWidth);
 					// The sprite starts fully transparent at x = SCREEN_WIDTH (480), which is just
 					// past the right edge of the camera.
-					homeAdsPanel.slideIn.reset(homeAdsPanel.vboManager, SCREEN_WIDTH, 0f, 0f, 0f);
+					homeAdsPanel.slideIn.reset(homeAdsPanel.slideIn.getDuration(), cameraWidth, 0f, 0f, 0f);
 					homeAdsPanel.sprite.registerEntityModifier(homeAdsPanel.slideIn);
 					homeAdsPanel.activity.mEngine.setScene(homeAdsPanel.activity.homeAdsPanel);
 					homeAdsPanel.activity.currentScene = homeAdsSceneName;
@@ -973,14 +986,14 @@ public class MainActivity extends BaseGameActivity {
 		editor.putBoolean("showads", adsEnabled);
 		editor.putBoolean("feedbackShown", feedbackShown);
 		editor.putInt("consentMode", consentMode);
-		editor.putInt("alertShowen", alertShown);
+		editor.putInt("alertShowen", consentStatus);
 		try {
-			for (int i = 0; i < paletteSize; i++) {
+			for (int i = 0; i < colorCount; i++) {
 
 				// If no palette entry equals the colour, the index stored before is kept. If
 				// several entries match, the last one wins. A null slot throws, and the catch then
 				// writes 6 instead.
-				if (palette[i].equals(spriteColor)) mainColorIndex1 = i;
+				if (regions[i].equals(firstColor)) mainColorIndex1 = i;
 
 			}
 			editor.putInt("mainColorNumber1", mainColorIndex1);
@@ -988,11 +1001,11 @@ public class MainActivity extends BaseGameActivity {
 			editor.putInt("mainColorNumber1", 6);
 		}
 		try {
-			for (int i = 0; i < paletteSize; i++) {
+			for (int i = 0; i < colorCount; i++) {
 
 				// Same search as above for the background colour; on an exception the fallback
 				// written is 1.
-				if (palette[i].equals(backgroundColor)) mainColorIndex2 = i;
+				if (regions[i].equals(secondColor)) mainColorIndex2 = i;
 
 			}
 			editor.putInt("mainColorNumber2", mainColorIndex2);
@@ -1015,7 +1028,7 @@ public class MainActivity extends BaseGameActivity {
 		adsEnabled = prefs.getBoolean("showads", true);
 		feedbackShown = prefs.getBoolean("feedbackShown", false);
 		consentMode = prefs.getInt("consentMode", 3);
-		alertShown = prefs.getInt("alertShowen", 0);
+		consentStatus = prefs.getInt("alertShowen", 0);
 	}
 
 	@Override
@@ -1031,7 +1044,7 @@ public class MainActivity extends BaseGameActivity {
 	 * restarts the five animations below. A higher level means shorter frame times and larger step
 	 * scales. timingAF and timingCO, CP and CQ are never touched here.
 	 */
-	public final void applySpeedLevel(int lvl) {
+	public final void setSpeed(int lvl) {
 		if (lvl == 3) {
 			timingCN = 20;
 			timingAt = 40;
@@ -1080,11 +1093,11 @@ public class MainActivity extends BaseGameActivity {
 		// Each frame-duration array must hold exactly lastTile - firstTile + 1 entries: 7 for
 		// tiles 0..6, 9 for 0..8 and 5 for 0..4. At level 2 one loop of animCr lasts 7 × 50 = 350
 		// ms, and at level 3 it lasts 7 × 40 = 280 ms.
-		animCr.animate(new long[] { timingAv, timingAv, timingAv, timingAv, timingAv, timingAv, timingAv }, 0, 6, true);
-		animCA.animate(new long[] { timingAy, timingAy, timingAy, timingAy, timingAy, timingAy, timingAy }, 0, 6, true);
-		animCB.animate(new long[] { timingAz, timingAz, timingAz, timingAz, timingAz, timingAz, timingAz, timingAz, timingAz }, 0, 8, true);
-		animCC.animate(new long[] { timingAA, timingAA, timingAA, timingAA, timingAA }, 0, 4, true);
-		animCD.animate(new long[] { timingAF, timingAF, timingAF, timingAF, timingAF }, 0, 4, true);
+		effectSprite3.animate(new long[] { timingAv, timingAv, timingAv, timingAv, timingAv, timingAv, timingAv }, 0, 6, true);
+		effectSprite12.animate(new long[] { timingAy, timingAy, timingAy, timingAy, timingAy, timingAy, timingAy }, 0, 6, true);
+		effectSprite13.animate(new long[] { timingAz, timingAz, timingAz, timingAz, timingAz, timingAz, timingAz, timingAz, timingAz }, 0, 8, true);
+		effectSprite14.animate(new long[] { timingAA, timingAA, timingAA, timingAA, timingAA }, 0, 4, true);
+		effectSprite15.animate(new long[] { timingAF, timingAF, timingAF, timingAF, timingAF }, 0, 4, true);
 
 	}
 	
@@ -1103,24 +1116,24 @@ public class MainActivity extends BaseGameActivity {
 	private void applyColors() {
 		// A dark-gray choice is drawn as pure black instead of 0.2 gray; the sprite tint below
 		// follows the same rule.
-		if (backgroundColor.equals(darkGray)) {
+		if (secondColor.equals(darkGray)) {
 			background.setColor(0f, 0f, 0f);
 		} else {
-			background.setColor(backgroundColor);
+			background.setColor(secondColor);
 		}
 		scene.setBackground(background);
 		// This is an unchecked cast: every element must be a Sprite, or the loop throws a
 		// ClassCastException.
-		for (Sprite spr: (ArrayList<Sprite>) tintedSprites) {
-			if (spriteColor.equals(darkGray)) {
+		for (Sprite spr: (ArrayList<Sprite>) displaySprites) {
+			if (firstColor.equals(darkGray)) {
 				spr.setColor(0f, 0f, 0f);
 			} else {
-				spr.setColor(spriteColor);
+				spr.setColor(firstColor);
 			}
 		}
 	}
 	
-    public final boolean isOnline() {
+    public final boolean isNetworkAvailable() {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // This is null when there is no active network. "Connecting" counts as online.
@@ -1143,6 +1156,13 @@ public class MainActivity extends BaseGameActivity {
 	
 
 
+	final void initAds() {
+		adManager = new AdManager(this, bannerAdUnitId);
+		rootLayout.addView(adManager.banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+		updateAdLayout();
+	}
+
 	public final void updateAdLayout() {
 		try {
 			runOnUiThread(new AdLayoutRunnable(this));
@@ -1151,11 +1171,11 @@ public class MainActivity extends BaseGameActivity {
 		}
 	}
 
-	protected ArrayList sceneStack = new ArrayList();
+	protected ArrayList sceneNamesToRefresh = new ArrayList();
 
 	public final void addSceneToStack() {
 		// Always pushes the game scene name, so repeated calls stack duplicates.
-		sceneStack.add(gameSceneName);
+		sceneNamesToRefresh.add(gameSceneName);
 	}
 	
 
@@ -1209,7 +1229,7 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	static void runUiTask(MainActivity activity) {
-		activity.runOnUiThread(new UiTaskRunnable(activity));
+		activity.runOnUiThread(new SceneCheckRunnable(activity));
 	}
 
 	// Always reports false

@@ -3,7 +3,7 @@ package com.privanex.illusion2colored;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
-final class ManualButton extends TextButton {
+final class ManualButton extends PulsingText {
 
 	final GameScene scene;
 	

@@ -18,7 +18,7 @@ final class ManualDialogRunnable implements Runnable {
 	public final void run() {
 		MainActivity activity=thread.button.scene.activity;
 		ExitDialogHolder instance=new ExitDialogHolder(activity);
-		AlertDialog.Builder builder=new AlertDialog.Builder(instance.activity.hostActivity);
+		AlertDialog.Builder builder=new AlertDialog.Builder(instance.activity.dialogContext);
 		builder.setTitle(R.string.manual);
    		
    		// The scroll view lets long manual text fit inside the dialog.
@@ -27,7 +27,7 @@ final class ManualDialogRunnable implements Runnable {
    		LinearLayout layout=new LinearLayout(instance.activity.getApplicationContext());
    		layout.setOrientation(LinearLayout.VERTICAL);
    		sv.addView(layout);
-   		TextView tv=new TextView(instance.activity.hostActivity);
+   		TextView tv=new TextView(instance.activity.dialogContext);
    		tv.setText(R.string.info);
    		layout.addView(tv);
    		
@@ -40,8 +40,8 @@ final class ManualDialogRunnable implements Runnable {
    		// the dialog. Keep the suspend and the listener together.
    		if(Build.VERSION.SDK_INT>=17) {
    	        builder.setOnDismissListener(new SceneResetDismissListener(instance));
-   			instance.activity.suspendScene();
-   			instance.activity.currentSceneName="alertDialogScene";
+   			instance.activity.onPauseGame();
+   			instance.activity.currentScene="alertDialogScene";
    		}
    		instance.dialog=builder.create();
    		instance.dialog.show();

@@ -15,7 +15,7 @@ final class OkClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which)
     {
 		// Leaves feedbackGiven unset, so the countdown prompt comes round again.
-		activity.onFeedbackAnswered();
+		activity.savePreferences();
     }
     
 };

@@ -25,8 +25,8 @@ final class PanelAButton extends AnimatedSprite {
 		scene.activity.setButtonsVisible(false);
 		// Updates are enabled before the panel is shown, so it is updated from its first visible
 		// frame.
-		scene.activity.panelA.setIgnoreUpdate(false);
-		scene.activity.panelA.setVisible(true);
+		scene.activity.effectSprite12.setIgnoreUpdate(false);
+		scene.activity.effectSprite12.setVisible(true);
 		return true;
 	}
 }

@@ -25,8 +25,8 @@ final class PanelBButton extends AnimatedSprite {
 		scene.activity.setButtonsVisible(false);
 		// Updates are enabled before the panel is shown, so it is updated from its first visible
 		// frame.
-		scene.activity.panelB.setIgnoreUpdate(false);
-		scene.activity.panelB.setVisible(true);
+		scene.activity.effectSprite13.setIgnoreUpdate(false);
+		scene.activity.effectSprite13.setVisible(true);
 		return true;
 	}
 }

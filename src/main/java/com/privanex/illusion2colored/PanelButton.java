@@ -25,8 +25,8 @@ final class PanelButton extends AnimatedSprite {
 		scene.activity.setButtonsVisible(false);
 		// Updates are enabled before the panel is shown, so it is updated from its first visible
 		// frame.
-		scene.activity.panel.setIgnoreUpdate(false);
-		scene.activity.panel.setVisible(true);
+		scene.activity.effectSprite3.setIgnoreUpdate(false);
+		scene.activity.effectSprite3.setVisible(true);
 		return true;
 	}
 }

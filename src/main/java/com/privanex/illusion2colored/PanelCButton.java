@@ -25,8 +25,8 @@ final class PanelCButton extends AnimatedSprite {
 		scene.activity.setButtonsVisible(false);
 		// Updates are enabled before the panel is shown, so it is updated from its first visible
 		// frame.
-		scene.activity.panelC.setIgnoreUpdate(false);
-		scene.activity.panelC.setVisible(true);
+		scene.activity.effectSprite14.setIgnoreUpdate(false);
+		scene.activity.effectSprite14.setVisible(true);
 		return true;
 	}
 }

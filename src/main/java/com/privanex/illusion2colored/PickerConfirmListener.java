@@ -18,8 +18,8 @@ final class PickerConfirmListener implements View.OnClickListener {
             if (listener.holder.selectedValue < 13) {
                 listener.holder.activity.consentStatus = 3;
                 listener.holder.activity.contentRating = "G";
-                listener.holder.activity.saveConsent();
-                listener.holder.activity.applyConsent();
+                listener.holder.activity.savePreferences();
+                listener.holder.activity.updateAdLayout();
                 listener.holder.dialog.dismiss();
             } else {
                 listener.holder.dialog.dismiss();

@@ -13,7 +13,7 @@ final class PolicyDismissListener implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialog) {
         // There is no skip flag here, so every dismiss resumes the game and restores the scene
         // name.
-        holder.activity.resumeGame();
+        holder.activity.onResumeGame();
         holder.activity.currentScene = "gameScene";
     }
 }

@@ -17,12 +17,12 @@ final class PulseOffModifier extends ScaleModifier {
 	}
 	
 	@Override
-	protected final void onModifierFinished(Object pItem) {		
+	protected final void onModifierFinished(IEntity pItem) {		
 		final IEntity entity = (IEntity)pItem;
 		// When autoBoost is set, the shrink modifier is left finished and not restarted.
 		if(!scene.activity.autoBoost) {
 			// Half a second, scaling from 1 down to 0.8 on both axes.
-			scene.activity.shrinkModifier.reset(0.5f, 1, 0.8f, 1, 0.8f);
+			scene.activity.pulseOffModifier.reset(0.5f, 1, 0.8f, 1, 0.8f);
 		}
 		super.onModifierFinished(entity);
 	}

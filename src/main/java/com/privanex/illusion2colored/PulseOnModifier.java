@@ -17,11 +17,11 @@ final class PulseOnModifier extends ScaleModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem) {		
+	protected final void onModifierFinished(IEntity pItem) {		
 		final IEntity entity = (IEntity)pItem;
 		// Every finish restarts the grow modifier: half a second, scaling from 0.8 up to 1 on both
 		// axes.
-		scene.activity.growModifier.reset(0.5f, 0.8f, 1, 0.8f, 1);
+		scene.activity.pulseOnModifier.reset(0.5f, 0.8f, 1, 0.8f, 1);
 		super.onModifierFinished(entity);
 	}
 }

@@ -20,8 +20,8 @@ final class RateAppClickListener implements DialogInterface.OnClickListener
 		Intent		intent;
 		
 		// Counted as given even when no store app can open the link.
-		activity.feedbackGiven  =  true;
-		activity.onFeedbackAnswered();
+		activity.feedbackShown  =  true;
+		activity.savePreferences();
 		uri				= Uri.parse("market://details?id=com.privanex.illusion2colored");
 		intent			= new Intent(Intent.ACTION_VIEW, uri);
 		// Without a matching activity, startActivity would throw ActivityNotFoundException.

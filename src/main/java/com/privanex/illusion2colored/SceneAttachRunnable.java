@@ -13,9 +13,9 @@ final class SceneAttachRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		loadThread.activity.loadInGameContent();
+		loadThread.activity.resetHomeAds();
 		// The id is recorded only after loadInGameContent() returns.
-		loadThread.activity.loadedSceneId  =  loadThread.sceneId;
+		loadThread.activity.lastAdTime  =  loadThread.sceneId;
 	}
 
 }

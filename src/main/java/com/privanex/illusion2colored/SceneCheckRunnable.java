@@ -17,9 +17,9 @@ final class SceneCheckRunnable implements Runnable
 		// Re-enters the current scene at most once, and only while statusSprite is visible.
 		// currentSceneName must not be null.
 		for (int i = 0; i < activity.sceneNamesToRefresh.size(); i++)
-			 if (activity.statusSprite != null && activity.statusSprite.isVisible() && activity.currentSceneName.equals(activity.sceneNamesToRefresh.get(i))) {
-				 activity.onLeaveGameScene();
-				 activity.onEnterGameScene();
+			 if (activity.statusSprite != null && activity.statusSprite.isVisible() && activity.currentScene.equals(activity.sceneNamesToRefresh.get(i))) {
+				 activity.onPauseGame();
+				 activity.onResumeGame();
 				 return;
 			 }
 	}

@@ -16,18 +16,18 @@ final class SceneLoadThread extends Thread
 	{
 		try {
 			if (activity.isNetworkAvailable()) {
-				activity.mEngine.setScene(activity.loadingScene);
-				activity.currentSceneName  =  "loadingInGameScene";
+				activity.mEngine.setScene(activity.startScene);
+				activity.currentScene  =  "loadingInGameScene";
 				// 800 ms lets the loading scene show before content loads on the UI thread.
 				Thread.sleep(400 * 2);
 				activity.runOnUiThread(new SceneAttachRunnable(this));
 				Thread.sleep(400 * 7);
 				// After 2800 ms more, finish only if nothing has changed the scene meanwhile.
-				if (activity.currentSceneName.equals("loadingInGameScene") && activity.mEngine != null)
-					activity.finishLoading();
+				if (activity.currentScene.equals("loadingInGameScene") && activity.mEngine != null)
+					activity.showGameScene();
 			}
 			else
-				activity.finishLoading();
+				activity.showGameScene();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}

@@ -15,8 +15,8 @@ final class SceneResetDismissListener implements DialogInterface.OnDismissListen
     {
     	// While skipDismiss is true, a dismiss leaves the scene and its name unchanged.
     	if (!holder.skipDismiss) {
-	        holder.activity.onEnterGameScene();
-	        holder.activity.currentSceneName  =  "gameScene";
+	        holder.activity.onResumeGame();
+	        holder.activity.currentScene  =  "gameScene";
     	}
     }
 }

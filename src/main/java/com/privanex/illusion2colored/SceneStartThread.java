@@ -26,9 +26,9 @@ final class SceneStartThread extends Thread
 					break;
 			}
 			if (activity.mEngine != null) {
-				activity.mEngine.setScene(activity.gameScene);
-				activity.currentSceneName  =  "gameScene";
-				activity.onEnterGameScene();
+				activity.mEngine.setScene(activity.scene);
+				activity.currentScene  =  "gameScene";
+				activity.onResumeGame();
 			}
 		}
 		catch (InterruptedException e) { 

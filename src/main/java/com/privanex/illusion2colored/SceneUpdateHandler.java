@@ -21,11 +21,11 @@ final class SceneUpdateHandler implements IUpdateHandler
        		{              
         		// Rotation grows by a fixed step per update, not by pSecondsElapsed, so the turn
         		// rate per second follows the frame rate.
-        		scene.activity.layer1Rotation+=scene.activity.layer1RotationSpeed;
-        		scene.activity.layer2Rotation+=scene.activity.layer2RotationSpeed;
-        		scene.activity.layer3Rotation+=scene.activity.layer3RotationSpeed;
+        		scene.activity.layer1Rotation+=scene.activity.stepScaleB;
+        		scene.activity.layer2Rotation+=scene.activity.stepScaleC;
+        		scene.activity.layer3Rotation+=scene.activity.stepScaleD;
         		// Layer 4 subtracts its step and turns the other way.
-        		scene.activity.layer4Rotation-=scene.activity.layer4RotationSpeed;
+        		scene.activity.layer4Rotation-=scene.activity.stepScaleE;
         		scene.activity.layer1Sprite.setRotation(scene.activity.layer1Rotation);
 				scene.activity.layer2Sprite.setRotation(scene.activity.layer2Rotation);
 				scene.activity.layer3Sprite.setRotation(scene.activity.layer3Rotation);
@@ -36,9 +36,9 @@ final class SceneUpdateHandler implements IUpdateHandler
         		{
         			// The test is strictly over 30000 ms. It fires on every update until
         			// autoStartTime moves forward.
-        			if(System.currentTimeMillis() - scene.activity.autoStartTime >30000)
+        			if(System.currentTimeMillis() - scene.activity.hiddenAt >30000)
         			{
-        				scene.activity.autoAdvance(true);
+        				scene.activity.setButtonsVisible(true);
         			}
         		}	
         	}

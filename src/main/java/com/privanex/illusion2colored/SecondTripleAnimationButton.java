@@ -22,15 +22,15 @@ final class SecondTripleAnimationButton extends AnimatedSprite {
 	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Reacts to any touch action, not only down.
 		scene.activity.setButtonsVisible(false);
-		scene.activity.secondTripleLead.setIgnoreUpdate(false);
+		scene.activity.effectSprite9.setIgnoreUpdate(false);
 		// All three sprites have updates enabled, but only the lead sprite is shown and animated
 		// here.
-		scene.activity.secondTripleMiddle.setIgnoreUpdate(false);
-		scene.activity.secondTripleLast.setIgnoreUpdate(false);
+		scene.activity.effectSprite10.setIgnoreUpdate(false);
+		scene.activity.effectSprite11.setIgnoreUpdate(false);
 		// Four equal frames, indices 0 to 3, played once. The array needs one duration per frame
 		// in that range.
-		scene.activity.secondTripleLead.animate(new long[] {scene.activity.secondTripleFrameDuration, scene.activity.secondTripleFrameDuration, scene.activity.secondTripleFrameDuration, scene.activity.secondTripleFrameDuration}, 0, 3, false, scene.activity.secondTripleListener);
-		scene.activity.secondTripleLead.setVisible(true);
+		scene.activity.effectSprite9.animate(new long[] {scene.activity.timingAx, scene.activity.timingAx, scene.activity.timingAx, scene.activity.timingAx}, 0, 3, false, scene.activity.chainedAnimationListenerF);
+		scene.activity.effectSprite9.setVisible(true);
 		return true;
 	}
 }

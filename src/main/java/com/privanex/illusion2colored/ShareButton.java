@@ -35,7 +35,7 @@ final class ShareButton extends PulsingText{
         			Intent1.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.illusion2colored&referrer=utm_source%3Dapps%26utm_term%3Dillusion2colored%26utm_campaign%3Dshared");
         			// Pause and the scene marker are set before launching, so they stay changed
         			// even when the launch throws into the empty catch.
-        			scene.activity.pauseScene();
+        			scene.activity.onPauseGame();
         			scene.activity.currentScene="alertDialogScene";
         			// The result comes back to the activity under this request code.
         			scene.activity.startActivityForResult(Intent.createChooser(Intent1, "Share via"),672491);

@@ -25,8 +25,8 @@ final class ShowPanelButton extends Sprite {
 		scene.activity.setButtonsVisible(false);
 		// Updates are enabled before the panel is shown, so it is updated from its first visible
 		// frame.
-		scene.activity.controlPanel.setIgnoreUpdate(false);
-		scene.activity.controlPanel.setVisible(true);
+		scene.activity.layer1Sprite.setIgnoreUpdate(false);
+		scene.activity.layer1Sprite.setVisible(true);
 		return true;
 	}
 }

@@ -3,7 +3,7 @@ package com.privanex.illusion2colored;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.IFont;
 
-final class SpeedToggleButton extends TextButton {
+final class SpeedToggleButton extends PulsingText {
 
 	private GameScene scene;
 	
@@ -25,23 +25,23 @@ final class SpeedToggleButton extends TextButton {
 			// cycle slow -> medium -> fast -> slow
 			if(scene.activity.speedLevel==1) {
 				scene.activity.speedLevel=2;
-				scene.activity.speedText.setText("Speed medium");
+				scene.activity.speedToggleButton.setText("Speed medium");
 				scene.activity.setSpeed(scene.activity.speedLevel);
 			}
 			else
 				if(scene.activity.speedLevel==2) {
 					scene.activity.speedLevel=3;
-					scene.activity.speedText.setText("Speed fast");
+					scene.activity.speedToggleButton.setText("Speed fast");
 					scene.activity.setSpeed(scene.activity.speedLevel);
 				}
 				else {
 					scene.activity.speedLevel=1;
-					scene.activity.speedText.setText("Speed slow");
+					scene.activity.speedToggleButton.setText("Speed slow");
 					scene.activity.setSpeed(scene.activity.speedLevel);
 				}
 			// Re-centres horizontally after the text changes, because the label width depends on
 			// the chosen word.
-			scene.activity.speedText.setPosition(MainActivity.cameraWidth/2.0f-scene.activity.speedText.getWidth()/2, 610);
+			scene.activity.speedToggleButton.setPosition(MainActivity.cameraWidth/2.0f-scene.activity.speedToggleButton.getWidth()/2, 610);
 		}
 		return true;
 	}

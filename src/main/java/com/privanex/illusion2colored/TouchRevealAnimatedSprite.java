@@ -22,9 +22,9 @@ final class TouchRevealAnimatedSprite extends AnimatedSprite {
     @Override
     public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Any touch action runs this, not only a press. Returning true marks the event as handled.
-        owner.activity.setMenuVisible(false);
-        owner.activity.firstRevealEntity.setIgnoreUpdate(false);
-        owner.activity.firstRevealEntity.setVisible(true);
+        owner.activity.setButtonsVisible(false);
+        owner.activity.effectSprite15.setIgnoreUpdate(false);
+        owner.activity.effectSprite15.setVisible(true);
         return true;
     }
 }

@@ -22,9 +22,9 @@ final class TouchRevealSpriteE extends Sprite {
     @Override
     public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Any touch action runs this, not only a press. Returning true marks the event as handled.
-        owner.activity.setMenuVisible(false);
-        owner.activity.secondRevealEntity.setIgnoreUpdate(false);
-        owner.activity.secondRevealEntity.setVisible(true);
+        owner.activity.setButtonsVisible(false);
+        owner.activity.layer3Sprite.setIgnoreUpdate(false);
+        owner.activity.layer3Sprite.setVisible(true);
         return true;
     }
 }

@@ -22,9 +22,9 @@ final class TouchRevealSpriteF extends Sprite {
     @Override
     public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Any touch action runs this, not only a press. Returning true marks the event as handled.
-        owner.activity.setMenuVisible(false);
-        owner.activity.thirdRevealEntity.setIgnoreUpdate(false);
-        owner.activity.thirdRevealEntity.setVisible(true);
+        owner.activity.setButtonsVisible(false);
+        owner.activity.layer4Sprite.setIgnoreUpdate(false);
+        owner.activity.layer4Sprite.setVisible(true);
         return true;
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the AndEngine (org.andengine) written for this project: keeps a width/height ratio.
+package org.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy implements IResolutionPolicy {
+	private final float mRatio;
+
+	public RatioResolutionPolicy(final float pRatio) {
+		mRatio = pRatio;
+	}
+
+	public float getRatio() {
+		return mRatio;
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for the AndEngine (org.andengine) written for this project: a region cut into cols x rows tiles; getWidth/getHeight give one tile.
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.ITexture;
+
+public class TiledTextureRegion extends TextureRegion implements ITiledTextureRegion {
+	private final int mTileColumns;
+	private final int mTileRows;
+
+	public TiledTextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY, final float pTextureWidth, final float pTextureHeight, final int pTileColumns, final int pTileRows) {
+		super(pTexture, pTextureX, pTextureY, pTextureWidth, pTextureHeight);
+		mTileColumns = pTileColumns;
+		mTileRows = pTileRows;
+	}
+
+	@Override
+	public int getTileCount() {
+		return mTileColumns * mTileRows;
+	}
+
+	@Override
+	public float getTileWidth() {
+		return mTextureWidth / mTileColumns;
+	}
+
+	@Override
+	public float getTileHeight() {
+		return mTextureHeight / mTileRows;
+	}
+
+	@Override
+	public float getWidth() {
+		return getTileWidth();
+	}
+
+	@Override
+	public float getHeight() {
+		return getTileHeight();
+	}
+
+	public float getRegionWidth() {
+		return mTextureWidth;
+	}
+
+	public float getRegionHeight() {
+		return mTextureHeight;
+	}
+}
