@@ -123,10 +123,6 @@ public class Engine {
 		return mCamera;
 	}
 
-	public EngineOptions getEngineOptions() {
-		return mEngineOptions;
-	}
-
 	public TextureManager getTextureManager() {
 		return mTextureManager;
 	}

@@ -137,14 +137,6 @@ public class Entity implements IEntity {
 		mRotationCenterY = pRotationCenterY;
 	}
 
-	public float getRotationCenterX() {
-		return mRotationCenterX;
-	}
-
-	public float getRotationCenterY() {
-		return mRotationCenterY;
-	}
-
 	@Override
 	public Color getColor() {
 		return mColor;
@@ -247,10 +239,6 @@ public class Entity implements IEntity {
 	@Override
 	public boolean unregisterEntityModifier(final IEntityModifier pEntityModifier) {
 		return mEntityModifiers.remove(pEntityModifier);
-	}
-
-	public int getEntityModifierCount() {
-		return mEntityModifiers.size();
 	}
 
 	@Override

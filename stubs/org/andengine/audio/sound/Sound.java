@@ -2,14 +2,7 @@
 package org.andengine.audio.sound;
 
 public class Sound {
-	private final SoundManager mSoundManager;
-	private final String mAssetPath;
 	private int mPlayCount;
-
-	Sound(final SoundManager pSoundManager, final String pAssetPath) {
-		mSoundManager = pSoundManager;
-		mAssetPath = pAssetPath;
-	}
 
 	public synchronized void play() {
 		mPlayCount++;
@@ -17,13 +10,5 @@ public class Sound {
 
 	public synchronized int getPlayCount() {
 		return mPlayCount;
-	}
-
-	public String getAssetPath() {
-		return mAssetPath;
-	}
-
-	public SoundManager getSoundManager() {
-		return mSoundManager;
 	}
 }

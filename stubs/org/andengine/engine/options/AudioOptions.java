@@ -14,12 +14,4 @@ public class AudioOptions {
 		mNeedsSound = pNeedsSound;
 		return this;
 	}
-
-	public boolean needsMusic() {
-		return mNeedsMusic;
-	}
-
-	public boolean needsSound() {
-		return mNeedsSound;
-	}
 }

@@ -54,10 +54,6 @@ public abstract class BaseEntityModifier implements IEntityModifier {
 		return mDuration;
 	}
 
-	public float getSecondsElapsed() {
-		return mSecondsElapsed;
-	}
-
 	@Override
 	public boolean isFinished() {
 		return mFinished;

@@ -21,10 +21,6 @@ public class Sprite extends Entity implements ITouchArea {
 		mVertexBufferObjectManager = pVertexBufferObjectManager;
 	}
 
-	public ITextureRegion getTextureRegion() {
-		return mTextureRegion;
-	}
-
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
 		return mVertexBufferObjectManager;
 	}

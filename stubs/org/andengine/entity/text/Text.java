@@ -44,14 +44,6 @@ public class Text extends Entity implements ITouchArea {
 		setSize(width, lines.length * mFont.getLineHeight());
 	}
 
-	public IFont getFont() {
-		return mFont;
-	}
-
-	public int getCharactersMaximum() {
-		return mCharactersMaximum;
-	}
-
 	@Override
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		return false;

@@ -38,8 +38,4 @@ public class TouchEvent {
 	public boolean isActionUp() {
 		return mAction == ACTION_UP;
 	}
-
-	public boolean isActionMove() {
-		return mAction == ACTION_MOVE;
-	}
 }

@@ -12,8 +12,4 @@ public class FontManager {
 			mFonts.add(pFont);
 		}
 	}
-
-	public synchronized boolean isFontLoaded(final IFont pFont) {
-		return mFonts.contains(pFont);
-	}
 }

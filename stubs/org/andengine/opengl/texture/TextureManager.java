@@ -10,8 +10,4 @@ public class TextureManager {
 	public synchronized boolean loadTexture(final ITexture pTexture) {
 		return mTexturesLoaded.add(pTexture);
 	}
-
-	public synchronized boolean isTextureLoaded(final ITexture pTexture) {
-		return mTexturesLoaded.contains(pTexture);
-	}
 }

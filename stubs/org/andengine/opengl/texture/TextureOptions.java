@@ -2,17 +2,8 @@
 package org.andengine.opengl.texture;
 
 public final class TextureOptions {
-	public static final TextureOptions DEFAULT = new TextureOptions("DEFAULT");
-	public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions("BILINEAR_PREMULTIPLYALPHA");
+	public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions();
 
-	private final String mName;
-
-	private TextureOptions(final String pName) {
-		mName = pName;
-	}
-
-	@Override
-	public String toString() {
-		return mName;
+	private TextureOptions() {
 	}
 }

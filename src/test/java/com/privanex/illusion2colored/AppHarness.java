@@ -50,7 +50,8 @@ abstract class AppHarness {
 
 	/** Lets the app's threads post their work, then runs it on the main thread. */
 	static void settle() throws InterruptedException {
-		Thread.sleep(60);
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(100);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

@@ -31,16 +31,4 @@ public class TimerHandler implements IUpdateHandler {
 		mSecondsElapsed = 0;
 		mTimerCallbackTriggered = false;
 	}
-
-	public float getTimerSeconds() {
-		return mTimerSeconds;
-	}
-
-	public float getTimerSecondsElapsed() {
-		return mSecondsElapsed;
-	}
-
-	public boolean isTimerCallbackTriggered() {
-		return mTimerCallbackTriggered;
-	}
 }

@@ -2,13 +2,6 @@
 package org.andengine.engine.options.resolutionpolicy;
 
 public class RatioResolutionPolicy implements IResolutionPolicy {
-	private final float mRatio;
-
 	public RatioResolutionPolicy(final float pRatio) {
-		mRatio = pRatio;
-	}
-
-	public float getRatio() {
-		return mRatio;
 	}
 }

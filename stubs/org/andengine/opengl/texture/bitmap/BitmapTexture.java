@@ -8,17 +8,14 @@ import java.io.InputStream;
 
 import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
-import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 public class BitmapTexture extends Texture {
-	private final IInputStreamOpener mInputStreamOpener;
 	private final int mWidth;
 	private final int mHeight;
 
 	public BitmapTexture(final TextureManager pTextureManager, final IInputStreamOpener pInputStreamOpener) throws IOException {
-		super(pTextureManager, TextureOptions.DEFAULT);
-		mInputStreamOpener = pInputStreamOpener;
+		super(pTextureManager);
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		try (InputStream in = pInputStreamOpener.open()) {
@@ -29,10 +26,6 @@ public class BitmapTexture extends Texture {
 		}
 		mWidth = options.outWidth;
 		mHeight = options.outHeight;
-	}
-
-	public IInputStreamOpener getInputStreamOpener() {
-		return mInputStreamOpener;
 	}
 
 	@Override

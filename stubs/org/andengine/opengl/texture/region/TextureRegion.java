@@ -18,14 +18,6 @@ public class TextureRegion implements ITextureRegion {
 		mTextureHeight = pTextureHeight;
 	}
 
-	public float getTextureX() {
-		return mTextureX;
-	}
-
-	public float getTextureY() {
-		return mTextureY;
-	}
-
 	@Override
 	public float getWidth() {
 		return mTextureWidth;

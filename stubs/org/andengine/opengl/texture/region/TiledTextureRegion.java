@@ -37,12 +37,4 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
 	public float getHeight() {
 		return getTileHeight();
 	}
-
-	public float getRegionWidth() {
-		return mTextureWidth;
-	}
-
-	public float getRegionHeight() {
-		return mTextureHeight;
-	}
 }

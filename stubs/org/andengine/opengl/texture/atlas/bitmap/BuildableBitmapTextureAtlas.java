@@ -21,10 +21,6 @@ public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
 		mTextureAtlasSources.add(pTextureAtlasSource);
 	}
 
-	public List<IBitmapTextureAtlasSource> getTextureAtlasSources() {
-		return new ArrayList<>(mTextureAtlasSources);
-	}
-
 	public BuildableBitmapTextureAtlas build(final ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pTextureAtlasBuilder) throws TextureAtlasBuilderException {
 		pTextureAtlasBuilder.build(this, new ArrayList<>(mTextureAtlasSources));
 		return this;

@@ -27,10 +27,6 @@ public class AssetBitmapTextureAtlasSource implements IBitmapTextureAtlasSource 
 		mHeight = Math.max(0, options.outHeight);
 	}
 
-	public String getAssetPath() {
-		return mAssetPath;
-	}
-
 	@Override
 	public int getTextureWidth() {
 		return mWidth;
