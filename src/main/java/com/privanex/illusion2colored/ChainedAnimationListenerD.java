@@ -27,7 +27,7 @@ final class ChainedAnimationListenerD implements AnimatedSprite.IAnimationListen
     @Override
     public final void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
         // Sprite C plays frames 0..1, and the second frame has zero duration. The whole run
-        // therefore lasts one secondLoopFrameDuration.
+        // therefore lasts one timingAw.
         if (owner.activity.animationsStopped == false) owner.activity.effectSprite8.animate(new long[] { owner.activity.timingAw, 0 }, 0, 1, false, owner.activity.chainedAnimationListenerE);
     }
 

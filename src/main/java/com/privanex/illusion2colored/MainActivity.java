@@ -220,7 +220,7 @@ public class MainActivity extends BaseGameActivity {
 	float buttonSize = 110, buttonRow1Y = 130, buttonRow2Y = buttonRow1Y + 118, buttonRow3Y = buttonRow2Y + 118, hintTextY = buttonRow3Y + 118;
 
 	/**
-	 * These starting values are the same as the ones applySpeedLevel(2) sets, matching speedLevel
+	 * These starting values are the same as the ones setSpeed(2) sets, matching speedLevel
 	 * = 2.
 	 */
 	private long timingCN = 30;
@@ -680,7 +680,7 @@ public class MainActivity extends BaseGameActivity {
 			{
 				Debug.e(e);
 			}
-			// If this fails, clickSound stays null; setSceneVisible checks for that before playing
+			// If this fails, clickSound stays null; setButtonsVisible checks for that before playing
 			// it.
 			try {
 				clickSound = SoundFactory.createSoundFromAsset(this.getSoundManager(), this.getApplicationContext(), "mfx/uisound.ogg");
@@ -693,7 +693,7 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	/**
-	 * setSceneVisible dereferences the menu texts, sprites and animations, so they must all exist
+	 * setButtonsVisible dereferences the menu texts, sprites and animations, so they must all exist
 	 * before the last call here.
 	 */
 	public final void initScenes() {
@@ -755,7 +755,7 @@ public class MainActivity extends BaseGameActivity {
 			background.setColor(0, 0, 0);
 
 			// Keep this list identical to the unregister list in the else branch, or some areas
-			// stay touchable while hidden. textY and textZ are shown but never registered.
+			// stay touchable while hidden. hintText and titleText are shown but never registered.
 			scene.registerTouchArea(colorCycleButton);
 			scene.registerTouchArea(altColorCycleButton);
 			scene.registerTouchArea(shareButton);
@@ -897,7 +897,7 @@ public class MainActivity extends BaseGameActivity {
 					homeAdsPanel.sprite.unregisterEntityModifier(homeAdsPanel.slideOut);
 					homeAdsPanel.sprite.setAlpha(0f);
 					homeAdsPanel.sprite.setX(cameraWidth);
-					// The sprite starts fully transparent at x = SCREEN_WIDTH (480), which is just
+					// The sprite starts fully transparent at x = cameraWidth (480), which is just
 					// past the right edge of the camera.
 					homeAdsPanel.slideIn.reset(homeAdsPanel.slideIn.getDuration(), cameraWidth, 0f, 0f, 0f);
 					homeAdsPanel.sprite.registerEntityModifier(homeAdsPanel.slideIn);
@@ -1091,7 +1091,7 @@ public class MainActivity extends BaseGameActivity {
 			stepScaleE = 1.3f;
 		}
 		// Each frame-duration array must hold exactly lastTile - firstTile + 1 entries: 7 for
-		// tiles 0..6, 9 for 0..8 and 5 for 0..4. At level 2 one loop of animCr lasts 7 × 50 = 350
+		// tiles 0..6, 9 for 0..8 and 5 for 0..4. At level 2 one loop of effectSprite3 lasts 7 × 50 = 350
 		// ms, and at level 3 it lasts 7 × 40 = 280 ms.
 		effectSprite3.animate(new long[] { timingAv, timingAv, timingAv, timingAv, timingAv, timingAv, timingAv }, 0, 6, true);
 		effectSprite12.animate(new long[] { timingAy, timingAy, timingAy, timingAy, timingAy, timingAy, timingAy }, 0, 6, true);

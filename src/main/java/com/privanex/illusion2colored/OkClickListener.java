@@ -14,7 +14,7 @@ final class OkClickListener implements DialogInterface.OnClickListener
 	@Override
     public final void onClick(DialogInterface dialog, int which)
     {
-		// Leaves feedbackGiven unset, so the countdown prompt comes round again.
+		// Leaves feedbackShown unset, so the countdown prompt comes round again.
 		activity.savePreferences();
     }
     

@@ -14,7 +14,7 @@ final class SceneAttachRunnable implements Runnable
 	public final void run()
 	{
 		loadThread.activity.resetHomeAds();
-		// The id is recorded only after loadInGameContent() returns.
+		// The id is recorded only after resetHomeAds() returns.
 		loadThread.activity.lastAdTime  =  loadThread.sceneId;
 	}
 

@@ -15,7 +15,7 @@ final class SceneCheckRunnable implements Runnable
 	public final void run()
 	{
 		// Re-enters the current scene at most once, and only while statusSprite is visible.
-		// currentSceneName must not be null.
+		// currentScene must not be null.
 		for (int i = 0; i < activity.sceneNamesToRefresh.size(); i++)
 			 if (activity.statusSprite != null && activity.statusSprite.isVisible() && activity.currentScene.equals(activity.sceneNamesToRefresh.get(i))) {
 				 activity.onPauseGame();

@@ -35,7 +35,7 @@ final class SceneUpdateHandler implements IUpdateHandler
         		if(scene.activity.exitButton.isVisible()==false && scene.activity.autoMode==true)
         		{
         			// The test is strictly over 30000 ms. It fires on every update until
-        			// autoStartTime moves forward.
+        			// hiddenAt moves forward.
         			if(System.currentTimeMillis() - scene.activity.hiddenAt >30000)
         			{
         				scene.activity.setButtonsVisible(true);

@@ -1,6 +1,7 @@
 package com.privanex.illusion2colored;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +43,13 @@ public class AdsTest extends AppHarness {
 		a.onBackPressed();
 		settle();
 		assertSame(a.startScene, a.getEngine().getScene());
+		a.onBackPressed();
 		Thread.sleep(900);
 		settle();
 		assertSame(a.homeAdsPanel, a.getEngine().getScene());
+		a.onBackPressed();
+		assertSame(a.homeAdsPanel, a.getEngine().getScene());
+		assertFalse(a.isFinishing());
 		tick(600);
 		assertEquals(0f, a.homeAdsPanel.sprite.getX(), 0f);
 		assertEquals(1f, a.homeAdsPanel.sprite.getAlpha(), 0f);
