@@ -1,15 +1,5 @@
-// Stand-in for the AndEngine (org.andengine) written for this project: keeps the loaded fonts.
+// Stand-in for the AndEngine (org.andengine) written for this project: the engine's font manager (there is no GL to upload to).
 package org.andengine.opengl.font;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class FontManager {
-	private final List<IFont> mFonts = new ArrayList<>();
-
-	public synchronized void loadFont(final IFont pFont) {
-		if (!mFonts.contains(pFont)) {
-			mFonts.add(pFont);
-		}
-	}
 }

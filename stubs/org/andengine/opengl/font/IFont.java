@@ -3,8 +3,6 @@ package org.andengine.opengl.font;
 
 import android.graphics.Typeface;
 
-import org.andengine.opengl.texture.ITexture;
-
 public interface IFont {
 	Typeface getTypeface();
 
@@ -12,7 +10,4 @@ public interface IFont {
 
 	float getLineHeight();
 
-	ITexture getTexture();
-
-	void load();
 }

@@ -7,15 +7,11 @@ import android.graphics.Typeface;
 import org.andengine.opengl.texture.ITexture;
 
 public class StrokeFont implements IFont {
-	private final FontManager mFontManager;
-	private final ITexture mTexture;
 	private final Typeface mTypeface;
 	private final float mSize;
 	private final float mLineHeight;
 
 	public StrokeFont(final FontManager pFontManager, final ITexture pTexture, final Typeface pTypeface, final float pSize, final boolean pAntiAlias, final int pColor, final float pStrokeWidth, final int pStrokeColor) {
-		mFontManager = pFontManager;
-		mTexture = pTexture;
 		mTypeface = pTypeface;
 		mSize = pSize;
 		final Paint paint = new Paint();
@@ -40,14 +36,7 @@ public class StrokeFont implements IFont {
 		return mLineHeight;
 	}
 
-	@Override
-	public ITexture getTexture() {
-		return mTexture;
-	}
-
-	@Override
+	// there is no GL to upload the glyphs to
 	public void load() {
-		mTexture.load();
-		mFontManager.loadFont(this);
 	}
 }

@@ -15,7 +15,6 @@ public class BitmapTexture extends Texture {
 	private final int mHeight;
 
 	public BitmapTexture(final TextureManager pTextureManager, final IInputStreamOpener pInputStreamOpener) throws IOException {
-		super(pTextureManager);
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		try (InputStream in = pInputStreamOpener.open()) {

@@ -1,12 +1,9 @@
 // Stand-in for the AndEngine (org.andengine) written for this project: a rectangle of a texture.
 package org.andengine.opengl.texture.region;
 
-import org.andengine.opengl.texture.ITexture;
-
 public interface ITextureRegion {
 	float getWidth();
 
 	float getHeight();
 
-	ITexture getTexture();
 }

@@ -8,6 +8,6 @@ public final class TextureRegionFactory {
 	}
 
 	public static TextureRegion extractFromTexture(final ITexture pTexture) {
-		return new TextureRegion(pTexture, 0, 0, pTexture.getWidth(), pTexture.getHeight());
+		return new TextureRegion(pTexture.getWidth(), pTexture.getHeight());
 	}
 }

@@ -1,14 +1,12 @@
 // Stand-in for the AndEngine (org.andengine) written for this project: a region cut into cols x rows tiles; getWidth/getHeight give one tile.
 package org.andengine.opengl.texture.region;
 
-import org.andengine.opengl.texture.ITexture;
-
 public class TiledTextureRegion extends TextureRegion implements ITiledTextureRegion {
 	private final int mTileColumns;
 	private final int mTileRows;
 
-	public TiledTextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY, final float pTextureWidth, final float pTextureHeight, final int pTileColumns, final int pTileRows) {
-		super(pTexture, pTextureX, pTextureY, pTextureWidth, pTextureHeight);
+	public TiledTextureRegion(final float pTextureWidth, final float pTextureHeight, final int pTileColumns, final int pTileRows) {
+		super(pTextureWidth, pTextureHeight);
 		mTileColumns = pTileColumns;
 		mTileRows = pTileRows;
 	}

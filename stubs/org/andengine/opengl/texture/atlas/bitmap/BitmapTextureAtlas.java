@@ -10,7 +10,6 @@ public class BitmapTextureAtlas extends Texture {
 	private final int mHeight;
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
-		super(pTextureManager);
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
