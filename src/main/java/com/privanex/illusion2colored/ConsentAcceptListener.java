@@ -15,7 +15,7 @@ final class ConsentAcceptListener implements DialogInterface.OnClickListener {
         // and saved.
         if (holder.activity.consentStatus == 0) {
             holder.activity.consentStatus = 1;
-            holder.activity.updateAdLayout();
+            holder.activity.startThreads();
         } else {
             holder.activity.consentStatus = 1;
         }

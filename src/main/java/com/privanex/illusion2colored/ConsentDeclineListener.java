@@ -15,7 +15,7 @@ final class ConsentDeclineListener implements View.OnClickListener {
         // saved. Status 2 means declined.
         if (holder.activity.consentStatus == 0) {
             holder.activity.consentStatus = 2;
-            holder.activity.updateAdLayout();
+            holder.activity.startThreads();
         } else {
             holder.activity.consentStatus = 2;
         }

@@ -19,7 +19,7 @@ final class PickerConfirmListener implements View.OnClickListener {
                 listener.holder.activity.consentStatus = 3;
                 listener.holder.activity.contentRating = "G";
                 listener.holder.activity.savePreferences();
-                listener.holder.activity.updateAdLayout();
+                listener.holder.activity.startThreads();
                 listener.holder.dialog.dismiss();
             } else {
                 listener.holder.dialog.dismiss();

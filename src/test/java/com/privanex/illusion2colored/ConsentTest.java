@@ -44,6 +44,21 @@ public class ConsentTest extends AppHarness {
 	}
 
 	@Test
+	public void aChoiceAfterTheStartThreadsEndedStillRunsTheGame() throws InterruptedException {
+		openConsent();
+		Thread.sleep(5500);
+		settle();
+		press(dialog(), AlertDialog.BUTTON_POSITIVE);
+		assertFalse(activity.getEngine().isRunning());
+
+		Thread.sleep(5500);
+		settle();
+		assertTrue(activity.getEngine().isRunning());
+		assertEquals("gameScene", activity.currentScene);
+		assertEquals(activity.scene, activity.getEngine().getScene());
+	}
+
+	@Test
 	public void declineLineSavesStatusTwoAndCloses() throws InterruptedException {
 		openConsent();
 		settle();
