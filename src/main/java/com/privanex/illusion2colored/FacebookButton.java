@@ -18,7 +18,7 @@ final class FacebookButton extends Sprite {
 	
 	FacebookButton(final GameScene gameScene, final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pManager, MainActivity activity) {
 		
-		super(0, 0, pTextureRegion, pManager);
+		super(pX, pY, pTextureRegion, pManager);
 		scene=gameScene;
 		this.activity=activity;
 	}

@@ -13,7 +13,7 @@ final class FirstTripleAnimationButton extends AnimatedSprite {
 	
 	FirstTripleAnimationButton(final GameScene gameScene, final float pX, final float pY, final ITiledTextureRegion pTextureRegion, final VertexBufferObjectManager pManager, MainActivity activity) {
 		
-		super(0, 0, pTextureRegion, pManager);
+		super(pX, pY, pTextureRegion, pManager);
 		scene=gameScene;
 		this.activity=activity;
 	}

@@ -271,7 +271,7 @@ public final class GameScene extends Scene {
 		activity.colorCycleButton.setColor(activity.firstColor);
 
 		activity.altColorCycleButton = new AltColorCycleButton(this, 0, 0, activity.font, "Color 2", activity);
-		activity.altColorCycleButton.setPosition((MainActivity.cameraWidth * 3 / 4) - activity.colorCycleButton.getWidth()
+		activity.altColorCycleButton.setPosition((MainActivity.cameraWidth * 3 / 4) - activity.altColorCycleButton.getWidth()
 				/ 2, 545f);
 		activity.altColorCycleButton.setZIndex(3);
 		attachChild(activity.altColorCycleButton);

@@ -13,7 +13,7 @@ final class PanelAButton extends AnimatedSprite {
 	
 	PanelAButton(final GameScene gameScene, final float pX, final float pY, final ITiledTextureRegion pTextureRegion, final VertexBufferObjectManager pManager, MainActivity activity) {
 		
-		super(0, 0, pTextureRegion, pManager);
+		super(pX, pY, pTextureRegion, pManager);
 		scene=gameScene;
 		this.activity=activity;
 	}

@@ -12,7 +12,7 @@ final class PulseLoopModifier extends ScaleModifier {
 
     PulseLoopModifier(PulsingText owner, float pDuration, float pScaleFactorFromX, float pScaleFactorFromY,
                       float pScaleFactorToX, float pScaleFactorToY, MainActivity activity) {
-        super(1, 1, 1, 1, 1);
+        super(pDuration, pScaleFactorFromX, pScaleFactorToX, pScaleFactorFromY, pScaleFactorToY);
         this.owner = owner;
         this.activity = activity;
     }

@@ -11,7 +11,7 @@ final class PulseScaleModifier extends ScaleModifier {
 
     PulseScaleModifier(PulsingText owner, float pDuration, float pScaleFactorFromX, float pScaleFactorFromY,
                               float pScaleFactorToX, float pScaleFactorToY, MainActivity activity) {
-        super(1, 1, 1, 1, 1);
+        super(pDuration, pScaleFactorFromX, pScaleFactorToX, pScaleFactorFromY, pScaleFactorToY);
         this.owner = owner;
         this.activity = activity;
     }

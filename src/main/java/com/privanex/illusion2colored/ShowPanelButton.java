@@ -13,7 +13,7 @@ final class ShowPanelButton extends Sprite {
 	
 	ShowPanelButton(final GameScene gameScene, final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pManager, MainActivity activity) {
 		
-		super(0, 0, pTextureRegion, pManager);
+		super(pX, pY, pTextureRegion, pManager);
 		scene=gameScene;
 		this.activity=activity;
 	}

@@ -14,7 +14,7 @@ final class TouchRevealAnimatedSprite extends AnimatedSprite {
     private MainActivity activity;
 
     TouchRevealAnimatedSprite(final GameScene owner, float pX, float pY, final ITiledTextureRegion tiledTextureRegion, final VertexBufferObjectManager vertexBufferObjectManager, MainActivity activity) {
-        super(0.0F, 0.0F, tiledTextureRegion, vertexBufferObjectManager);
+        super(pX, pY, tiledTextureRegion, vertexBufferObjectManager);
         this.owner = owner;
         this.activity = activity;
     }

@@ -14,7 +14,7 @@ final class TouchRevealSpriteE extends Sprite {
     private MainActivity activity;
 
     TouchRevealSpriteE(final GameScene owner, float pX, float pY, final ITextureRegion tiledTextureRegion, final VertexBufferObjectManager vertexBufferObjectManager, MainActivity activity) {
-        super(0.0F, 0.0F, tiledTextureRegion, vertexBufferObjectManager);
+        super(pX, pY, tiledTextureRegion, vertexBufferObjectManager);
         this.owner = owner;
         this.activity = activity;
     }
