@@ -37,9 +37,9 @@ public class Scene extends Entity {
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
 		final float x = pSceneTouchEvent.getX();
 		final float y = pSceneTouchEvent.getY();
-		final Object[] touchAreas = mTouchAreas.toArray();
+		final ITouchArea[] touchAreas = mTouchAreas.toArray(new ITouchArea[0]);
 		for (int i = touchAreas.length - 1; i >= 0; i--) {
-			final ITouchArea touchArea = (ITouchArea) touchAreas[i];
+			final ITouchArea touchArea = touchAreas[i];
 			if (touchArea.contains(x, y)) {
 				final float[] local = touchArea instanceof IEntity ? ((IEntity) touchArea).convertSceneCoordinatesToLocalCoordinates(x, y) : new float[] {x, y};
 				if (touchArea.onAreaTouched(pSceneTouchEvent, local[0], local[1])) {

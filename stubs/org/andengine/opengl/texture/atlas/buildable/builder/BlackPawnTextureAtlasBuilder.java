@@ -23,12 +23,11 @@ public class BlackPawnTextureAtlasBuilder<S extends ITextureAtlasSource, T exten
 		final List<S> sources = new ArrayList<>(pTextureAtlasSources);
 		sources.sort((a, b) -> Integer.compare(Math.max(b.getTextureWidth(), b.getTextureHeight()), Math.max(a.getTextureWidth(), a.getTextureHeight())));
 		// every source takes its spacing on the right/bottom; the root is as much larger, so the last row/column needs none
-		final int spacing = mTextureAtlasSourceSpacing;
 		final Node root = new Node(mTextureAtlasBorderSpacing, mTextureAtlasBorderSpacing,
-				pTextureAtlas.getWidth() - 2 * mTextureAtlasBorderSpacing + spacing, pTextureAtlas.getHeight() - 2 * mTextureAtlasBorderSpacing + spacing);
+				pTextureAtlas.getWidth() - 2 * mTextureAtlasBorderSpacing + mTextureAtlasSourceSpacing, pTextureAtlas.getHeight() - 2 * mTextureAtlasBorderSpacing + mTextureAtlasSourceSpacing);
 		for (final S source : sources) {
-			final int width = source.getTextureWidth() + 2 * mTextureAtlasSourcePadding + spacing;
-			final int height = source.getTextureHeight() + 2 * mTextureAtlasSourcePadding + spacing;
+			final int width = source.getTextureWidth() + 2 * mTextureAtlasSourcePadding + mTextureAtlasSourceSpacing;
+			final int height = source.getTextureHeight() + 2 * mTextureAtlasSourcePadding + mTextureAtlasSourceSpacing;
 			if (!root.insert(width, height)) {
 				throw new TextureAtlasBuilderException("Could not build: " + source + " (" + source.getTextureWidth() + "x" + source.getTextureHeight() + ") does not fit into the "
 						+ pTextureAtlas.getWidth() + "x" + pTextureAtlas.getHeight() + " texture atlas");
